@@ -1,0 +1,82 @@
+package com.evrinix.quickshipper.datastore
+
+import android.content.SharedPreferences
+
+/**
+ * Holds the preferences handed to initialize(). Getters throw until then, while setters and token
+ * calls do nothing or return null.
+ */
+object DataStore {
+   private  const val KEY_URL = "key_url"
+    private  const val KEY_URL2 = "key_url2"
+    private  const val KEY_URL3 = "key_url3"
+
+    const val KEY_LANGUAGE = "key_language"
+
+    private var sharedPreferences: SharedPreferences? = null
+
+    fun initialize(sharedPreferences: SharedPreferences) {
+        this.sharedPreferences = sharedPreferences
+    }
+
+    fun setBaseUrl(value: String) {
+        // commit() writes synchronously, so a getter called right after sees the new URL.
+        sharedPreferences?.edit()?.putString(KEY_URL, value)?.commit()
+    }
+
+    fun getBaseUrl(): String {
+        // The built-in address is used until setBaseUrl stores another one.
+        return sharedPreferences?.getString(KEY_URL, "https://api.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+    }
+    fun setAuthUrl(value: String) {
+        sharedPreferences?.edit()?.putString(KEY_URL2, value)?.commit()
+    }
+    fun getAuthUrl(): String {
+        return sharedPreferences?.getString(KEY_URL2, "https://auth.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+    }
+
+    fun setSocketUrl(value: String) {
+        sharedPreferences?.edit()?.putString(KEY_URL3, value)?.commit()
+    }
+    fun getSocketUrl(): String {
+        return sharedPreferences?.getString(KEY_URL3, "https://socket.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+    }
+
+
+    fun setLanguage(value: String) {
+        sharedPreferences?.edit()?.putString(KEY_LANGUAGE, value)?.commit()
+    }
+
+    fun getLanguage(): String {
+        return sharedPreferences?.getString(KEY_LANGUAGE, "ka") ?: throw RuntimeException("not initialized!!")
+    }
+
+
+
+    /**
+     * The second argument is the preference key and the first is the stored value. apply() writes
+     * asynchronously.
+     */
+    fun saveToken(token: String, accessToken: String) {
+        val editor = sharedPreferences?.edit()
+        editor?.putString(accessToken, token)
+        editor?.apply()
+    }
+
+    fun removeToken(accessToken: String) {
+        val editor = sharedPreferences?.edit()
+        editor?.remove(accessToken)
+        editor?.apply()
+    }
+
+    fun fetchToken(accessToken: String): String? {
+        return sharedPreferences?.getString(accessToken, null)
+    }
+
+    /**
+     * Returns -1 when the key is absent and null only before initialize().
+     */
+    fun fetchInt(accessToken: String): Int? {
+        return sharedPreferences?.getInt(accessToken, -1)
+    }
+}

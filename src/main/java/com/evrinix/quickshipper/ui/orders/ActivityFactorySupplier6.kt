@@ -1,0 +1,12 @@
+package com.evrinix.quickshipper.ui.orders
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Uses the activity's default factory, and throws if the fragment is detached.
+ */
+internal class ActivityFactorySupplier6(private val fragment: Fragment) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package com.evrinix.quickshipper.ui.orders
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes the view model to the host activity, so the fragment must be attached.
+ */
+internal class ActivityViewModelStoreSupplier1(private val fragment: Fragment) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,28 @@
+package com.evrinix.quickshipper.ui.orders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.evrinix.quickshipper.databinding.FragmentOrderNavigationDetailsBinding
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to FragmentOrderNavigationDetailsBinding.inflate, taking inflater, optional
+ * parent and attach flag, so the inflate call can be passed where a three-argument function is
+ * expected.
+ */
+internal object InflateOrderNavigationDetailsBinding :
+    FunctionReferenceImpl(
+        3,
+        FragmentOrderNavigationDetailsBinding::class.java,
+        "inflate",
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evrinix/quickshipper/databinding/FragmentOrderNavigationDetailsBinding;",
+        0
+    ),
+    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOrderNavigationDetailsBinding> {
+    override fun invoke(
+        p0: LayoutInflater,
+        p1: ViewGroup?,
+        p2: Boolean
+    ): FragmentOrderNavigationDetailsBinding = FragmentOrderNavigationDetailsBinding.inflate(p0, p1, p2)
+}
