@@ -58,8 +58,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private const val REQUESTING_LOCATION_UPDATES_KEY = "locationUpdate"
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var locationPermissionRequest: ActivityResultLauncher<Array<String>>
     private lateinit var locationRequest: LocationRequest
     private var connectivityObserver: ConnectivityObserver? = null
-    private var fetchedOrderIds: java.util.ArrayList<Int?>? = null
+    private var fetchedOrderIds: java.util.ArrayList<Int>? = java.util.ArrayList()
     private var hubConnection: HubConnection? = null
 
     @Inject
@@ -292,8 +292,9 @@ class MainActivity : AppCompatActivity() {
 
             },
             onSuccess = { response ->
+                fetchedOrderIds?.clear()
                 for (order in response.orders!!) {
-                    fetchedOrderIds?.add(order?.orderId)
+                    order?.orderId?.let { fetchedOrderIds?.add(it) }
                 }
             }
         ))
@@ -371,9 +372,9 @@ class MainActivity : AppCompatActivity() {
                     if (task.result != null) {
                         viewModel.locationResult(
                             CourierLocationData(
-                                isLoading = task.isComplete,
-                                latitude = task.result.latitude,
-                                longitude = task.result.longitude
+                                isLocationResult = task.isComplete,
+                                currentLatitude = task.result.latitude,
+                                currentLongitude = task.result.longitude
                             )
                         )
                     }
@@ -423,8 +424,8 @@ class MainActivity : AppCompatActivity() {
                 thmPlatformEndpoint.endpointArn
 
                 viewModel.subscribeToPushNotifications(
-                    cavardakEndpoint = thmPlatformEndpoint.endpointArn,
-                    endPoint = null
+                    endpointArn = thmPlatformEndpoint.endpointArn,
+                    userId = null
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -10,6 +10,7 @@ object DataStore {
    private  const val KEY_URL = "key_url"
     private  const val KEY_URL2 = "key_url2"
     private  const val KEY_URL3 = "key_url3"
+    private  const val KEY_URL4 = "key_url4"
 
     const val KEY_LANGUAGE = "key_language"
 
@@ -19,37 +20,28 @@ object DataStore {
         this.sharedPreferences = sharedPreferences
     }
 
-    fun setBaseUrl(value: String) {
-        // commit() writes synchronously, so a getter called right after sees the new URL.
-        sharedPreferences?.edit()?.putString(KEY_URL, value)?.commit()
-    }
-
-    fun getBaseUrl(): String {
+    var baseUrl: String
         // The built-in address is used until setBaseUrl stores another one.
-        return sharedPreferences?.getString(KEY_URL, "https://api.courier-app.example/") ?: throw RuntimeException("not initialized!!")
-    }
-    fun setAuthUrl(value: String) {
-        sharedPreferences?.edit()?.putString(KEY_URL2, value)?.commit()
-    }
-    fun getAuthUrl(): String {
-        return sharedPreferences?.getString(KEY_URL2, "https://auth.courier-app.example/") ?: throw RuntimeException("not initialized!!")
-    }
+        get() = sharedPreferences?.getString(KEY_URL, "https://api.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+        // commit() writes synchronously, so a getter called right after sees the new URL.
+        set(value) { sharedPreferences?.edit()?.putString(KEY_URL, value)?.commit() }
 
-    fun setSocketUrl(value: String) {
-        sharedPreferences?.edit()?.putString(KEY_URL3, value)?.commit()
-    }
-    fun getSocketUrl(): String {
-        return sharedPreferences?.getString(KEY_URL3, "https://socket.courier-app.example/") ?: throw RuntimeException("not initialized!!")
-    }
+    var authUrl: String
+        get() = sharedPreferences?.getString(KEY_URL2, "https://auth.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_URL2, value)?.commit() }
+
+    var socketUrl: String
+        get() = sharedPreferences?.getString(KEY_URL3, "https://socket.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_URL3, value)?.commit() }
+
+    var mapUrl: String
+        get() = sharedPreferences?.getString(KEY_URL4, "https://maps.googleapis.com/maps/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_URL4, value)?.commit() }
 
 
-    fun setLanguage(value: String) {
-        sharedPreferences?.edit()?.putString(KEY_LANGUAGE, value)?.commit()
-    }
-
-    fun getLanguage(): String {
-        return sharedPreferences?.getString(KEY_LANGUAGE, "ka") ?: throw RuntimeException("not initialized!!")
-    }
+    var language: String
+        get() = sharedPreferences?.getString(KEY_LANGUAGE, "ka") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_LANGUAGE, value)?.commit() }
 
 
 

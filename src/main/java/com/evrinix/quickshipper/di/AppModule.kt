@@ -28,7 +28,7 @@ import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
@@ -44,7 +44,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object AppModule {
     /**
      * Unscoped, so every call builds a separate client. The services below each call this
@@ -91,7 +91,7 @@ object AppModule {
         // takes effect in a new process. DataStore must already be initialized, or getBaseUrl
         // throws.
         return Retrofit.Builder()
-            .baseUrl(DataStore.getBaseUrl())
+            .baseUrl(DataStore.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient())
             .build()
@@ -101,9 +101,8 @@ object AppModule {
     @Singleton
     @Provides
     fun googleMapService(): GoogleMapService {
-        // A fixed base URL that does not come from DataStore.
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/")
+            .baseUrl(DataStore.mapUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient())
             .build()
@@ -114,7 +113,7 @@ object AppModule {
     @Provides
     fun authService(): AuthService {
         return Retrofit.Builder()
-            .baseUrl(DataStore.getAuthUrl())
+            .baseUrl(DataStore.authUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient())
             .build()

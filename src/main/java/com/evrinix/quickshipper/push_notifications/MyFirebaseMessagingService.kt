@@ -32,6 +32,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // "action" extra.
         val sendReqIntent = Intent("NEW_ORDER")
         sendReqIntent.putExtra("action", data)
+        sendReqIntent.setPackage(packageName)
         sendBroadcast(sendReqIntent)
         notificationListener?.invoke(remoteMessage)
 
@@ -49,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     fun createChannel() {
         // Notification channels exist only from API 26, so older versions skip this step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val soundUri = Uri.parse("android.resource://$packageName/${R.raw.yandex_1}")
+            val soundUri = Uri.parse("android.resource://$packageName/${R.raw.alert_call}")
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

@@ -25,6 +25,8 @@ open class Event<out T>(private val content: T) {
         }
     }
 
+    val contentIfNotHandled: T? @JvmName("contentIfNotHandledProperty") get() = getContentIfNotHandled()
+
     /**
      * Returns the content, even if it's already been handled.
      */

@@ -28,6 +28,7 @@ class EventObserver<T>(
             is Resource.Loading -> {
                 onLoading?.invoke()
             }
+            null -> {}
         }
     }
 }

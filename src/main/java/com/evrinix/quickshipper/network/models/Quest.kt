@@ -58,7 +58,11 @@ data class Quest(
     @SerializedName("toLongitude")
     val toLongitude: Double?,
     @SerializedName("toPhoneNumber")
-    val toPhoneNumber: String?
+    val toPhoneNumber: String?,
+    @SerializedName("toAddressId")
+    val toAddressId: Int?,
+    @SerializedName("addressOrder")
+    val addressOrder: Int?
 ) : Parcelable {
     // Each nullable non-string value is preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
@@ -86,7 +90,9 @@ data class Quest(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
-        parcel.readString()
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        if (parcel.readInt() == 0) null else parcel.readInt()
     ) {
     }
 
@@ -182,6 +188,18 @@ data class Quest(
             parcel.writeDouble(toLongitude)
         }
         parcel.writeString(toPhoneNumber)
+        if (toAddressId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(toAddressId)
+        }
+        if (addressOrder == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(addressOrder)
+        }
     }
 
     // 0 means the parcel carries no file descriptors.

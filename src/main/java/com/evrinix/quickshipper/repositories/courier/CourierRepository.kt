@@ -18,7 +18,7 @@ import com.evrinix.quickshipper.utils.Resource
  */
 interface CourierRepository {
     suspend fun courierStatusRequest(
-        status: String,
+        status: String?,
     ): Resource<CourierStatusResponse>
 
     /**
@@ -29,17 +29,17 @@ interface CourierRepository {
         courierLongitude: Double?
     ): Resource<CourierQuestsResponse>
 
-    suspend fun recoverPassword(email: String): Resource<BaseResponse>
+    suspend fun recoverPassword(email: String?): Resource<BaseResponse>
 
     suspend fun verifyInput(
-        email: String,
-        otp: String
+        email: String?,
+        otp: String?
     ): Resource<BaseResponse>
 
     suspend fun resetPassword(
-        email: String,
-        otp: String,
-        password: String
+        email: String?,
+        otp: String?,
+        password: String?
     ): Resource<BaseResponse>
 
     suspend fun pickUpOrder(
@@ -55,7 +55,7 @@ interface CourierRepository {
     ): Resource<OrderStatusResponse>
 
     suspend fun resendCode(
-        email: String
+        email: String?
     ): Resource<BaseResponse>
 
     suspend fun passwordChange(
@@ -68,7 +68,13 @@ interface CourierRepository {
 
     suspend fun changeCourierOrderStatus(
         orderId: Int,
-        questType: String,
+        questType: String?,
+    ): Resource<OrderStatusResponse>
+
+    suspend fun changeCourierNavigationPickUpQuestStatus(
+        orderId: Int,
+        toAddressId: Int?,
+        addressOrder: String
     ): Resource<OrderStatusResponse>
 
     suspend fun courierPositionToPickUp(orderId: Int?): Resource<BaseResponse>
@@ -83,8 +89,8 @@ interface CourierRepository {
     ): Resource<BaseResponse>
 
     suspend fun getCourierReport(
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<ReportResponse>
 
     suspend fun getOrders(
@@ -101,7 +107,7 @@ interface CourierRepository {
     ): Resource<CourierTransportTypesResponse>
 
     suspend fun subScribePushNotifications(
-        endpointArn:String,
+        endpointArn:String?,
         userId : Int?
     ): Resource<SubscribeResponse>
 
@@ -110,14 +116,14 @@ interface CourierRepository {
     ): Resource<BaseResponse>
 
     /**
-     * Image and transportTypeId may be null, while courierId is always required.
+     * Every field but courierId may be null; courierId is always required.
      */
     suspend fun editProfile(
-        firstName :String,
-        lastName :String,
+        firstName :String?,
+        lastName :String?,
         image:Image?,
-        phone:String,
-        phonePrefix:String,
+        phone:String?,
+        phonePrefix:String?,
         transportTypeId:Int?,
         courierId : Int
     ): Resource<BaseResponse>
@@ -125,8 +131,8 @@ interface CourierRepository {
 
 
     suspend fun onGetFinishedOrders(
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<FinishedOrderResponse>
 
     /**
@@ -134,8 +140,8 @@ interface CourierRepository {
      */
     suspend fun uploadOrderImage(
         orderId: Int?,
-        orderImageType: String,
-        base64Image: String,
-        imageName: String
+        orderImageType: String?,
+        base64Image: String?,
+        imageName: String?
     ): Resource<BaseResponse>
 }

@@ -158,8 +158,8 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 // response. A null errorBody fails at !! and ends in the NullPointerException
                 // branch. An IOException while reading ends in the connection branch. Malformed
                 // JSON makes Gson throw JsonSyntaxException, which matches no branch and is
-                // rethrown. On success, the parsed object's toString() becomes the Error message.
-                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),Error::class.java).toString())
+                // rethrown. On success, the envelope's userMessage becomes the Error message.
+                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),BaseResponse::class.java).userMessage.toString())
             }
         } catch (e: Exception) {
             when (e) {
@@ -190,7 +190,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 Resource.Success(response.body()!!)
             } else {
                 // Same single-read and failure rules as the error body in finishOrder.
-                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),Error::class.java).toString())
+                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),BaseResponse::class.java).userMessage.toString())
             }
         } catch (e: Exception) {
             when (e) {
@@ -220,7 +220,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 Resource.Success(response.body()!!)
             } else {
                 // Same single-read and failure rules as the error body in finishOrder.
-                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),Error::class.java).toString())
+                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),BaseResponse::class.java).userMessage.toString())
             }
         } catch (e: Exception) {
             when (e) {
@@ -251,7 +251,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 Resource.Success(response.body()!!)
             } else {
                 // Same single-read and failure rules as the error body in finishOrder.
-                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),Error::class.java).toString())
+                Resource.Error(Gson().fromJson(response.errorBody()!!.string(),BaseResponse::class.java).userMessage.toString())
             }
         } catch (e: Exception) {
             when (e) {
@@ -335,7 +335,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 CourierTrackingRequest(
                     latitude = latitude,
                     longitude = longitude,
-                    orderId = orderId
+                    orderIds = orderId
                 )
             )
             if (response.isSuccessful) {
@@ -601,8 +601,8 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
      * listed in the opposite order below.
      */
     override suspend fun passwordChange(
-        oldPassword: String?,
-        newPassword: String?
+        oldPassword: String,
+        newPassword: String
     ): Resource<BaseResponse> {
         return try {
             val response = courierService.changePassword(
@@ -746,7 +746,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
     override suspend fun verifyInput(email: String?, otp: String?): Resource<BaseResponse> {
         return try {
             val response = courierService.verifyAccount(
-                VerifyRequest(email = email, otp = otp)
+                VerifyRequest(email = email, token = otp)
             )
             if (response.isSuccessful) {
                 Resource.Success(response.body()!!)
@@ -781,7 +781,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
     ): Resource<BaseResponse> {
         return try {
             val response = courierService.resetPassword(
-                PasswordResetRequest(email = email, password = password, otp = otp)
+                PasswordResetRequest(email = email, password = password, token = otp)
             )
             if (response.isSuccessful) {
                 Resource.Success(response.body()!!)
@@ -835,6 +835,23 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 }
                 else -> throw e
             }
+        }
+    }
+
+    override suspend fun changeCourierNavigationPickUpQuestStatus(
+        orderId: Int,
+        toAddressId: Int?,
+        addressOrder: String
+    ): Resource<OrderStatusResponse> {
+        return try {
+            val response = courierService.changeCourierNavigationPickUpQuestStatus(orderId, toAddressId, addressOrder)
+            if (response.isSuccessful) {
+                Resource.Success(response.body()!!)
+            } else {
+                Resource.Error("Something went wrong")
+            }
+        } catch (e: IOException) {
+            Resource.Error("ინტერნეტთან კავშირი ვერ მოხერხდა")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.analytics
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -15,7 +16,7 @@ import com.evrinix.quickshipper.utils.managers.DateAndTimeManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AnalyticsFragment : Hilt_AnalyticsFragment<FragmentAnalyticsBinding>(FragmentAnalyticsBinding::inflate),
     View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.analytics
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AnalyticsViewModel @Inject constructor(
     private val courierRepository: CourierRepository
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.analytics
 
+import com.evrinix.quickshipper.ui.orders.views.BottomSheetViewBindingDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -10,9 +11,9 @@ import com.evrinix.quickshipper.utils.enums.CalendarDateTypes
 import com.evrinix.quickshipper.utils.managers.DateAndTimeManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CalendarFilterBottomSheet : BaseBottomSheetFragment<DialogCalendarFilterBinding>(
-    inflater = DialogCalendarFilterBinding::inflate
+@AndroidEntryPoint(BottomSheetViewBindingDialogFragment::class)
+class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarFilterBinding>(
+    DialogCalendarFilterBinding::inflate
 ), View.OnClickListener {
 
     /**

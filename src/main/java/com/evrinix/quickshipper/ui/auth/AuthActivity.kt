@@ -12,8 +12,8 @@ import com.evrinix.quickshipper.utils.updateLocale
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AuthActivity : Hilt_AuthActivity() {
 
     private lateinit var binding: ActivityAuthBinding
 

@@ -19,7 +19,7 @@ internal object InflateOrderNavigationDetailsBinding :
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evrinix/quickshipper/databinding/FragmentOrderNavigationDetailsBinding;",
         0
     ),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOrderNavigationDetailsBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,

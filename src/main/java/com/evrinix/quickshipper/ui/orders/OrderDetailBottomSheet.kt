@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.orders
 
+import com.evrinix.quickshipper.base.BaseBottomSheetDialogFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,7 @@ import com.evrinix.quickshipper.utils.snackBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OrderDetailBottomSheet :
     Hilt_OrderDetailBottomSheet<SheetOrderDetailsBinding>(SheetOrderDetailsBinding::inflate),
     View.OnClickListener {
@@ -222,7 +223,7 @@ class OrderDetailBottomSheet :
         val popupWindow = PopupWindow(popUpView, width, height)
 
         val btnSupport = popUpView.findViewById<MaterialCardView>(R.id.btnRedirectToChat)
-        val btnOrderDeliveryFailed = popUpView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)
+        val btnOrderDeliveryFailed = popUpView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)!!
 
         btnOrderDeliveryFailed.setOnClickListener {
         }
@@ -285,7 +286,7 @@ class OrderDetailBottomSheet :
     private fun subscribeToOrderStatusesOrd() {
         // A successful response updates orderStatus. A response that arrives but is not successful
         // shows its userMessage instead.
-        viewModel.questStatusLiveData.observe(viewLifecycleOwner, EventObserver(
+        viewModel.orderStatusLiveData.observe(viewLifecycleOwner, EventObserver(
             onError = { message ->
                 snackBar(message)
             },

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.orders
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
@@ -64,19 +65,19 @@ import javax.inject.Inject
  * Shows one order or quest on a map with its route and a bottom sheet. Status changes go through a
  * three-second undo countdown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderNavigationDetailsFragment :
-    BaseFragment<FragmentOrderNavigationDetailsBinding>(FragmentOrderNavigationDetailsBinding::inflate),
+    Hilt_OrderNavigationDetailsFragment<FragmentOrderNavigationDetailsBinding>(FragmentOrderNavigationDetailsBinding::inflate),
     View.OnClickListener, OnMapReadyCallback {
     private var latLngBounds: LatLngBounds? = null
-    private val args: OrderNavigationDetailsFragmentArgs by navArgs()
+    internal val args: OrderNavigationDetailsFragmentArgs by navArgs()
     private lateinit var countDownTimer: CountDownTimer
 
     @Inject
     lateinit var glide: RequestManager
     private lateinit var courierDestination: LatLng
 
-    private val courierViewModel: CourierViewModel by activityViewModels()
+    internal val courierViewModel: CourierViewModel by activityViewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var mMap: GoogleMap
     private var courierDestinationAddress: LatLng? = null
@@ -99,9 +100,9 @@ class OrderNavigationDetailsFragment :
      * Counts location updates in quest mode; only the first one uses the route from the arguments.
      */
     private var counter = 0
-    private val viewModel: OrdersViewModel by activityViewModels()
+    internal val viewModel: OrdersViewModel by activityViewModels()
     private var orderId: Int? = null
-    private var showSuccessMessage = false
+    internal var showSuccessMessage = false
     var mOrderStatus: String? = null
 
     companion object {
@@ -212,6 +213,7 @@ class OrderNavigationDetailsFragment :
 
                 override fun onFinish() {
                     binding.lAnimationView.show()
+                    showSuccessMessage = true
                     if (args.questDetails != null) {
                         // Only Pickup, Transfer and Drop send a request. Any other questType still
                         // hides the undo controls below. Pickup also sends the target address id
@@ -1166,12 +1168,12 @@ class OrderNavigationDetailsFragment :
         val window = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
 
-        val popupButton1 = popupView.findViewById<MaterialCardView>(R.id.btnRedirectToChat)
+        val popupButton1 = popupView.findViewById<MaterialCardView>(R.id.btnRedirectToChat)!!
 
 
-        val popupButton2 = popupView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)
+        val popupButton2 = popupView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)!!
 
-        val popupTitle = popupView.findViewById<TextView>(R.id.tvFailedOrder)
+        val popupTitle = popupView.findViewById<TextView>(R.id.tvFailedOrder)!!
         // Assigned orders always get the pickup-failure title. Otherwise a Pickup quest also gets
         // it and everything else gets the delivery-failure title. Quests reach the inner test
         // unless a status response has set mOrderStatus.

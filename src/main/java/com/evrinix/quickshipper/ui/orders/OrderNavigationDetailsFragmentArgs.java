@@ -124,13 +124,13 @@ public class OrderNavigationDetailsFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public Quest getQuestDetails() {
     return (Quest) arguments.get("questDetails");
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public Order getOrderDetails() {
     return (Order) arguments.get("orderDetails");
   }
@@ -143,7 +143,7 @@ public class OrderNavigationDetailsFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public MapResponse getMapResponse() {
     return (MapResponse) arguments.get("mapResponse");
   }

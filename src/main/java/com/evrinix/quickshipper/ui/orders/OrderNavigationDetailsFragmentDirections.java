@@ -78,8 +78,8 @@ public class OrderNavigationDetailsFragmentDirections {
    */
   @NonNull
   public static GlobalNavGraphDirections.GlobalActionToNavigationDetail globalActionToNavigationDetail(
-      @NonNull Quest questDetails, @NonNull Order orderDetails,
-      boolean redirectFromOrderStatusChanging, @NonNull MapResponse mapResponse) {
+      @Nullable Quest questDetails, @Nullable Order orderDetails,
+      boolean redirectFromOrderStatusChanging, @Nullable MapResponse mapResponse) {
     return GlobalNavGraphDirections.globalActionToNavigationDetail(questDetails, orderDetails, redirectFromOrderStatusChanging, mapResponse);
   }
 

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,6 +30,7 @@ import kotlinx.coroutines.withContext
  * cancelled with viewModelScope when the view model is cleared, so a request still running at that
  * point never posts its result.
  */
+@HiltViewModel
 class CourierViewModel @Inject constructor(private val courierRepository: CourierRepository) : ViewModel() {
 
     private val _courierProfileLiveData = MutableLiveData<Event<Resource<CourierProfileResponse>>>()

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.profile
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Edit screen for the courier profile passed in through navigation arguments. It covers name,
  * phone, photo and transport type. The other fields are filled in but are not sent back on save.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileDetailsFragment : Hilt_ProfileDetailsFragment<FragmentProfileDetailsBinding>(
     FragmentProfileDetailsBinding::inflate
 ), View.OnClickListener {
@@ -90,7 +91,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment<FragmentProfileDetail
             etAccountNumber.setText(userProfile.accountNumber)
             // The adapter preselects the courier's current transport. transportTypeId copies it,
             // so saving without tapping a type resends the existing one.
-            transportTypesAdapter.setTransportId(userProfile.transportType!!)
+            transportTypesAdapter.transportId = userProfile.transportType!!
             transportTypeId = userProfile.transportType
             glide.load(userProfile.profileImageUrl)
                 .placeholder(R.drawable.ic_user_place_holder)

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.profile
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,9 +20,9 @@ import com.evrinix.quickshipper.utils.snackBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment :
-        BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),
+        Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),
         View.OnClickListener {
 
     private val viewModel: CourierViewModel by activityViewModels()

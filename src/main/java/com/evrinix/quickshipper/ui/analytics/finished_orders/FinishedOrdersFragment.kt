@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.analytics.finished_orders
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,8 +11,8 @@ import com.evrinix.quickshipper.ui.analytics.finished_orders.list.FinishedOrders
 import com.evrinix.quickshipper.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FinishedOrdersFragment : BaseFragment<FragmentFinishedOrdersBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class FinishedOrdersFragment : Hilt_FinishedOrdersFragment<FragmentFinishedOrdersBinding>(
     FragmentFinishedOrdersBinding::inflate
 ) {
     private val viewModel: FinishedOrdersViewModel by viewModels()
@@ -53,7 +54,7 @@ class FinishedOrdersFragment : BaseFragment<FragmentFinishedOrdersBinding>(
                     it.orders?.let {
                         // The list changes only when success is true and the status is 200; other
                         // results and null orders leave the current rows untouched.
-                        adapter.updateData(it)
+                        adapter.updateData(it.filterNotNull())
                     }
             })
         )

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.auth.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
  * by the repository result. Repository calls run on Dispatchers.IO inside viewModelScope, so they
  * are cancelled when the view model is cleared.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val courierRepository: CourierRepository

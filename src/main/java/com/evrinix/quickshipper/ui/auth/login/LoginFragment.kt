@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.auth.login
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -23,8 +24,8 @@ import com.evrinix.quickshipper.utils.gone
 import com.evrinix.quickshipper.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate),
     View.OnClickListener {
 
     private lateinit var rwCompat: RWCompat

@@ -15,7 +15,7 @@ import com.evrinix.quickshipper.R
 import com.evrinix.quickshipper.databinding.FragmentPasswordRecoveryBinding
 import com.evrinix.quickshipper.datastore.DataStore
 import com.evrinix.quickshipper.ui.auth.login.AuthViewModel
-import com.evrinix.quickshipper.ui.base.BaseFragment
+import com.evrinix.quickshipper.base.BaseFragment
 import com.evrinix.quickshipper.ui.compat.RWCompat
 import com.evrinix.quickshipper.utils.EventObserver
 import com.evrinix.quickshipper.utils.gone
@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * One layout drives three steps in turn: email entry, then the code sent to that email, then a new
  * password typed into the same email field.
  */
-@AndroidEntryPoint
-class PasswordRecoveryFragment : BaseFragment<FragmentPasswordRecoveryBinding>(FragmentPasswordRecoveryBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordRecoveryBinding>(FragmentPasswordRecoveryBinding::inflate) {
 
     /**
      * Scoped to the activity, so this screen shares the AuthViewModel instance with other

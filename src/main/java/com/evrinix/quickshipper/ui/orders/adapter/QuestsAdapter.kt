@@ -87,7 +87,7 @@ class QuestsAdapter @Inject constructor(
         this.onIbDirectionClick = listener
     }
 
-    var onNextQuestClickListener: ((Quest, Boolean) -> Unit)? = null
+    private var onNextQuestClickListener: ((Quest, Boolean) -> Unit)? = null
     fun setOnNextQuestClickListener(listener: (Quest, Boolean) -> Unit) {
         this.onNextQuestClickListener = listener
     }
@@ -107,12 +107,12 @@ class QuestsAdapter @Inject constructor(
         this.onTakePhotoClick = listener
     }
 
-    var onBtnChangeOrderStatus: ((view: View, quest: Quest) -> Unit)? = null
+    private var onBtnChangeOrderStatus: ((view: View, quest: Quest) -> Unit)? = null
     fun setOnBtnChangeOrderStatus(listener: (view: View, quest: Quest) -> Unit) {
         this.onBtnChangeOrderStatus = listener
     }
 
-    var onQuestClickListener: ((Quest) -> Unit)? = null
+    private var onQuestClickListener: ((Quest) -> Unit)? = null
     fun setOnQuestClickListener(listener: (Quest) -> Unit) {
         this.onQuestClickListener = listener
     }

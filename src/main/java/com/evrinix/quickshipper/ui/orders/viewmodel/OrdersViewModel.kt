@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.orders.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class OrdersViewModel @Inject constructor(
     private val googleMapRepository: GoogleMapRepository,
     private val courierRepository: CourierRepository
@@ -78,6 +80,40 @@ class OrdersViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 val result = courierRepository.changeCourierOrderStatus(orderId, questType)
                 _orderNavigationStatusLiveData.postValue(Event(result))
+            }
+        }
+    }
+
+    /**
+     * Same step as the Pickup quest in changeCourierNavigationQuestStatus, with the address the
+     * quest goes to next.
+     */
+    fun changeCourierNavigationPickUpQuestStatus(orderId: Int, toAddressId: Int?, addressOrder: String) {
+        _orderNavigationStatusLiveData.postValue(Event(Resource.Loading()))
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val result = courierRepository.changeCourierNavigationPickUpQuestStatus(orderId, toAddressId, addressOrder)
+                _orderNavigationStatusLiveData.postValue(Event(result))
+            }
+        }
+    }
+
+    /**
+     * Moves the order one step on, as pickUpOrder, deliveringOrder or finishOrder by its current
+     * status at the server.
+     */
+    fun changeOrderStatus(orderId: Int) {
+        _orderStatusLiveData.postValue(Event(Resource.Loading()))
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val orders = courierRepository.getOrders(false)
+                val result = when (orders.data?.orders?.firstOrNull { it.orderId == orderId }?.status) {
+                    "Assigned" -> courierRepository.pickUpOrder(orderId)
+                    "Pickup" -> courierRepository.deliveringOrder(orderId)
+                    "OnTheWay" -> courierRepository.finishOrder(orderId)
+                    else -> Resource.Error(orders.message ?: "Order $orderId has no next status")
+                }
+                _orderStatusLiveData.postValue(Event(result))
             }
         }
     }

@@ -2,15 +2,15 @@ package com.evrinix.quickshipper.ui.orders.views
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.RequestManager
 import com.evrinix.quickshipper.databinding.DialogImageViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetViewBindingDialogFragment::class)
 class ImageViewBottomSheetDialog :
-    BottomSheetViewBindingDialogFragment<DialogImageViewBinding>(DialogImageViewBinding::inflate) {
+    Hilt_ImageViewBottomSheetDialog<DialogImageViewBinding>(DialogImageViewBinding::inflate) {
 
     override val fitContent: Boolean = false
     /**

@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper.ui.orders.views
 
+import com.evrinix.quickshipper.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -39,8 +40,8 @@ import com.evrinix.quickshipper.utils.vibrationEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrdersFragment: BaseFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate) {
 
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment's view.

@@ -1,0 +1,6 @@
+package com.evrinix.quickshipper.utils
+
+interface NetworkConnectionManager {
+
+    fun startListenNetworkState()
+}

@@ -1,0 +1,38 @@
+package com.evrinix.quickshipper.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
+
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Emits the default network's state while collected; the callback is removed on cancel. */
+    override fun observe(): Flow<ConnectivityObserver.Status> = callbackFlow {
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                trySend(ConnectivityObserver.Status.Available)
+            }
+
+            override fun onLosing(network: Network, maxMsToLive: Int) {
+                trySend(ConnectivityObserver.Status.Losing)
+            }
+
+            override fun onLost(network: Network) {
+                trySend(ConnectivityObserver.Status.Lost)
+            }
+
+            override fun onUnavailable() {
+                trySend(ConnectivityObserver.Status.Unavailable)
+            }
+        }
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+    }.distinctUntilChanged()
+}

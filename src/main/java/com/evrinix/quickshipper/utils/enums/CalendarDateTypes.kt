@@ -1,0 +1,5 @@
+package com.evrinix.quickshipper.utils.enums
+
+enum class CalendarDateTypes {
+    Days, Weeks, Months
+}
