@@ -194,9 +194,10 @@ public final class StandInServer implements HttpHandler {
     }
 
     private JsonObject changePassword(JsonObject me, JsonObject req) {
-        if (!str(me, "password").equals(str(req, "oldPassword"))) throw new Refused(400, "The current password is wrong");
+        // Refusals come as an answered envelope (success=false), whose message the dialog shows.
+        if (!str(me, "password").equals(str(req, "oldPassword"))) return fail(400, "The current password is wrong");
         String password = str(req, "newPassword");
-        if (password == null || password.isBlank()) throw new Refused(400, "The new password is empty");
+        if (password == null || password.isBlank()) return fail(400, "The new password is empty");
         me.addProperty("password", password);
         return ok();
     }

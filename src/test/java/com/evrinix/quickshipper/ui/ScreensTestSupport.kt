@@ -1,18 +1,26 @@
 package com.evrinix.quickshipper.ui
 
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.evrinix.quickshipper.MainActivity
 import com.evrinix.quickshipper.datastore.DataStore
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
-/** The stand-in server (stubs/) in this JVM, a courier's token from it, and main-looper waiting. */
+/** The stand-in server (stubs/) in this JVM, a courier's session on it, and main-looper helpers. */
 object ScreensTestSupport {
     lateinit var server: HttpServer
+    private var token = ""
 
     fun start() {
         // FirebaseInitProvider comes from a library manifest that is not merged here.
@@ -32,19 +40,38 @@ object ScreensTestSupport {
         DataStore.baseUrl = url
         DataStore.authUrl = url
         DataStore.mapUrl = url
-        val c = URL(url + "connect/token").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("grant_type=password&scope=QuickShipperToApi&username=$email&password=$password".toByteArray()) }
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(c.inputStream.reader().readText())!!.groupValues[1]
+        val body = "grant_type=password&scope=QuickShipperToApi&username=$email&password=$password"
+        token = Regex("\"access_token\":\"([^\"]+)\"").find(call("POST", "connect/token", body))!!.groupValues[1]
         DataStore.saveToken(token, "token")
     }
 
+    /** A call to the stand-in with the courier's token, for checking its state from a test. */
+    fun call(method: String, path: String, body: String? = null): String {
+        val c = URL(url + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
+    }
+
+    /** MainActivity with the network reported up, so its host container is shown. */
+    fun mainActivity(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cm = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        idle()
+        return activity
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Runs the main looper until cond holds (server calls answer on other threads). */
     fun waitFor(cond: () -> Boolean) {
         repeat(300) { idle(); if (cond()) return; Thread.sleep(20) }
         throw AssertionError("condition not met")
     }
+
+    fun string(activity: Activity, id: Int) = activity.getString(id)
 }

@@ -26,7 +26,7 @@ class StandInFusedLocationProviderClient implements FusedLocationProviderClient 
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     StandInFusedLocationProviderClient(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** The newest last-known fix of the enabled providers, or null. */

@@ -74,22 +74,27 @@ class CameraPreviewBottomSheetDialog : Hilt_CameraPreviewBottomSheetDialog() {
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener({
-            if (_binding == null) return@addListener
-            try {
-                val cameraProvider = cameraProviderFuture.get()
-                val preview = Preview.Builder().build()
-                preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
-                imageCapture = ImageCapture.Builder().build()
-                cameraProvider.unbindAll()
-                camera = cameraProvider.bindToLifecycle(
-                    viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture
-                )
-            } catch (e: Exception) {
-                Log.e("CameraPreview", "Camera binding failed", e)
-            }
-        }, ContextCompat.getMainExecutor(requireContext()))
+        try {
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+            cameraProviderFuture.addListener({
+                if (_binding == null) return@addListener
+                try {
+                    val cameraProvider = cameraProviderFuture.get()
+                    val preview = Preview.Builder().build()
+                    preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+                    imageCapture = ImageCapture.Builder().build()
+                    cameraProvider.unbindAll()
+                    camera = cameraProvider.bindToLifecycle(
+                        viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture
+                    )
+                } catch (e: Exception) {
+                    Log.e("CameraPreview", "Camera binding failed", e)
+                }
+            }, ContextCompat.getMainExecutor(requireContext()))
+        } catch (e: IllegalStateException) {
+            // No CameraX implementation or no camera on this device: the sheet stays without a preview.
+            Log.e("CameraPreview", "Camera unavailable", e)
+        }
     }
 
     private fun takePhoto() {

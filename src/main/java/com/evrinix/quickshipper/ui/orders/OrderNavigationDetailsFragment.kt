@@ -622,7 +622,7 @@ class OrderNavigationDetailsFragment :
 
         viewModel.directionsLiveData.observe(viewLifecycleOwner) { event ->
             val directionsResponse = event.contentIfNotHandled
-            if (directionsResponse != null) {
+            if (directionsResponse != null && ::mMap.isInitialized) {
                 // Clearing removes every marker and polyline. Without it, each new response would
                 // stack another route line on the map, so the markers are added again below.
                 mMap.clear()
@@ -843,7 +843,7 @@ class OrderNavigationDetailsFragment :
                     // Runs after any successful status change, whichever branch matched. If no
                     // location fix has arrived yet, the origin string becomes "null,null".
                     binding.ibTakePhoto.gone()
-                    mMap.clear()
+                    if (::mMap.isInitialized) mMap.clear()
 
                     // The target is always the order's destination, including right after a
                     // Pickup.

@@ -1,29 +1,221 @@
 package com.evrinix.quickshipper.ui.orders
 
+import android.Manifest
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.evrinix.quickshipper.MainActivity
 import com.evrinix.quickshipper.R
+import com.evrinix.quickshipper.network.models.ImageData
+import com.evrinix.quickshipper.network.models.Order
 import com.evrinix.quickshipper.ui.ScreensTestSupport
+import com.evrinix.quickshipper.ui.ScreensTestSupport.call
+import com.evrinix.quickshipper.ui.ScreensTestSupport.idle
+import com.evrinix.quickshipper.ui.ScreensTestSupport.idleFor
 import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
+import com.evrinix.quickshipper.ui.orders.adapter.OrdersAdapter
+import com.evrinix.quickshipper.ui.orders.viewmodel.OrdersViewModel
+import com.evrinix.quickshipper.utils.Resource
+import com.google.android.material.button.MaterialButton
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
+/** J6, J7, J9-J12, J14 for Nika, a courier without quests, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersScreensTest {
+    private lateinit var activity: MainActivity
+
     @Before
-    fun setUp() { ScreensTestSupport.start(); ScreensTestSupport.logIn("nika@quickshipper.example", "orders123") }
+    fun setUp() {
+        ScreensTestSupport.start()
+        ScreensTestSupport.logIn("nika@quickshipper.example", "orders123")
+        activity = ScreensTestSupport.mainActivity()
+    }
 
     @After
     fun tearDown() = ScreensTestSupport.stop()
 
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    private fun sheetView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+    private fun str(id: Int) = activity.getString(id)
+    private fun mainNav() = activity.findNavController(R.id.mainHostContainer)
+    private fun serverStatus(orderId: Int) = Regex("\"orderId\":$orderId,\"status\":\"(\\w+)\"")
+        .find(call("GET", "courier/orders?history=false") + call("GET", "courier/orders?history=true"))!!.groupValues[1]
+
+    /** J6 from the orders screen, then the list of J7 (the courier starts offline). */
+    private fun goOnline(): RecyclerView {
+        val list = view<RecyclerView>(R.id.ordersRecyclerView)
+        if ((list.adapter?.itemCount ?: 0) > 0) return list
+        waitFor { view<View>(R.id.offlineModeViewsContainer).visibility == View.VISIBLE }
+        view<View>(R.id.btnSwitchOnline).performClick()
+        waitFor { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    private fun order(list: RecyclerView, orderId: Int) = (list.adapter as OrdersAdapter).ordersList.first { it.orderId == orderId }
+
+    /** Taps the order's card, as a courier does, and waits for the navigation details. */
+    private fun openDetails(orderId: Int) {
+        val list = goOnline()
+        val position = (list.adapter as OrdersAdapter).ordersList.indexOfFirst { it.orderId == orderId }
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvOrderDetails)!!.performClick()
+        idle()
+        assertEquals(R.id.orderNavigationDetailsFragment, mainNav().currentDestination?.id)
+    }
+
+    private fun photo() = File(activity.cacheDir, "package.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Presses the status button and lets the undo countdown run out. */
+    private fun changeStatus() {
+        view<View>(R.id.btnChangeOrderStatus).performClick()
+        idleFor(4)
+    }
+
     @Test
-    fun smoke() {
-        println("OKIO " + Class.forName("okio.Options").protectionDomain?.codeSource?.location + " " + Class.forName("okio.Options").declaredFields.map { it.name })
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<View>(R.id.offlineModeViewsContainer)?.visibility == View.VISIBLE }
+    fun j6_onlineSwitchGoesOnlineAtTheStandIn() {
+        goOnline()
+        assertTrue(call("GET", "courier/profile").contains("\"courierStatus\":\"Online\""))
+        assertEquals(View.GONE, view<View>(R.id.offlineModeViewsContainer).visibility)
+    }
+
+    @Test
+    fun j7_ordersListTapOpensNavigationDetails() {
+        val list = goOnline()
+        assertEquals(listOf(1001, 1002, 1003), (list.adapter as OrdersAdapter).ordersList.map { it.orderId })
+        openDetails(1002)
+        assertEquals("# 1002", text(R.id.tvOrderId))
+    }
+
+    @Test
+    fun j9_orderSheetMovesEachStatusOneStep() {
+        val list = goOnline()
+        val ordersViewModel = ViewModelProvider(activity)[OrdersViewModel::class.java]
+        val tabs = Navigation.findNavController(activity, R.id.navContainer)
+        for ((id, next) in listOf(1001 to "Pickup", 1002 to "OnTheWay", 1003 to "Delivered")) {
+            tabs.navigate(R.id.action_ordersFragment_to_orderDetailBottomSheet,
+                bundleOf("orderDetails" to order(list, id), "questOrderDetails" to null))
+            idle()
+            sheetView(R.id.btnChangeOrderStatus).performClick()
+            waitFor { ordersViewModel.orderStatusLiveData.value?.peekContent()?.data?.orderStatus == next }
+            assertEquals(next, serverStatus(id))
+            tabs.popBackStack()
+            idle()
+        }
+    }
+
+    @Test
+    fun j9_aRefusedStepIsReportedAndChangesNothing() {
+        val list = goOnline()
+        val ordersViewModel = ViewModelProvider(activity)[OrdersViewModel::class.java]
+        // A sheet opened on a stale copy of order 1002 (already picked up) asks to pick it up again.
+        Navigation.findNavController(activity, R.id.navContainer).navigate(R.id.action_ordersFragment_to_orderDetailBottomSheet,
+            bundleOf("orderDetails" to order(list, 1002).copy(status = "Assigned"), "questOrderDetails" to null))
+        idle()
+        sheetView(R.id.btnChangeOrderStatus).performClick()
+        waitFor { ordersViewModel.orderStatusLiveData.value?.peekContent() is Resource.Error }
+        assertEquals("Pickup", serverStatus(1002))
+        sheetView(R.id.ibCallShop).performClick()
+        assertEquals(Uri.parse("tel:322100100"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun j10_navigationDetailsTakeAnOrderFromStartToDelivered() {
+        openDetails(1001)
+        assertEquals(str(R.string.order_status_start), text(R.id.btnChangeOrderStatus))
+        changeStatus()
+        waitFor { text(R.id.btnChangeOrderStatus) == str(R.string.order_status_pick_up) }
+        assertTrue(call("GET", "courier/orders?history=false").contains("\"orderId\":1001,\"status\":\"Assigned\",\"courierMovingToPickup\":true"))
+        changeStatus()
+        waitFor { text(R.id.btnChangeOrderStatus) == str(R.string.order_status_start_delivering) }
+        assertEquals("Pickup", serverStatus(1001))
+        changeStatus()
+        waitFor { text(R.id.btnChangeOrderStatus) == str(R.string.order_status_finish_delivering) }
+        assertEquals("OnTheWay", serverStatus(1001))
+        changeStatus()
+        waitFor { text(R.id.tvSuccessMessage) == str(R.string.msg_successfully_finished_order) }
+        assertEquals("Delivered", serverStatus(1001))
+        idleFor(3)
+        assertEquals(R.id.navHostFragment, mainNav().currentDestination?.id)
+    }
+
+    @Test
+    fun j10_undoBeforeTheCountdownEndsSendsNothing() {
+        openDetails(1002)
+        view<View>(R.id.btnChangeOrderStatus).performClick()
+        idleFor(1)
+        assertEquals(View.VISIBLE, view<View>(R.id.llUndoContainer).visibility)
+        view<View>(R.id.ibUndo).performClick()
+        idleFor(4)
+        Thread.sleep(200)
+        idle()
+        assertTrue(view<MaterialButton>(R.id.btnChangeOrderStatus).isEnabled)
+        assertEquals("Pickup", serverStatus(1002))
+    }
+
+    @Test
+    fun j11_packagePhotoOpensTheCameraAndUploadsTheConfirmedPhoto() {
+        openDetails(1001)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        view<View>(R.id.ibTakePhoto).performClick()
+        idle()
+        assertEquals(R.id.cameraPreviewBottomSheetDialog, mainNav().currentDestination?.id)
+        assertTrue(sheetView(R.id.viewFinder).isShown)
+        // CameraX gets no frame here: hand back a photo as the dialog's confirm does, then close it.
+        mainNav().previousBackStackEntry!!.savedStateHandle["imageUri"] = ImageData(Uri.fromFile(photo()), "image/jpeg")
+        mainNav().popBackStack()
+        idle()
+        waitFor { call("GET", "courier/orders?history=false").contains("PackageImage") }
+        assertEquals(View.VISIBLE, view<View>(R.id.productImageContainer).visibility)
+    }
+
+    @Test
+    fun j12_productImageOpensTheViewer() {
+        openDetails(1001)
+        val uri = Uri.fromFile(photo())
+        mainNav().currentBackStackEntry!!.savedStateHandle["imageUri"] = ImageData(uri, "image/jpeg")
+        idle()
+        view<View>(R.id.productImageContainer).performClick()
+        idle()
+        assertEquals(R.id.photoViewBottomSheetDialog, mainNav().currentDestination?.id)
+        assertEquals(uri.toString(), mainNav().currentBackStackEntry!!.arguments!!.getString("imgUri"))
+        sheetView(R.id.btnCloseDialog).performClick()
+        idle()
+        assertEquals(R.id.orderNavigationDetailsFragment, mainNav().currentDestination?.id)
+    }
+
+    @Test
+    fun j14_failedDeliveryIsReportedAndClosesTheScreen() {
+        openDetails(1003)
+        view<View>(R.id.ibSupport).performClick()
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+        assertEquals(str(R.string.fail_delivering), popup.findViewById<TextView>(R.id.tvFailedOrder)!!.text.toString())
+        popup.findViewById<View>(R.id.btnOrderDeliveryFailed)!!.performClick()
+        idle()
+        assertEquals(str(R.string.cancel_order), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
+        waitFor { mainNav().currentDestination?.id == R.id.navHostFragment }
+        assertEquals("Failed", serverStatus(1003))
     }
 }
