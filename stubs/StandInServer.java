@@ -177,7 +177,11 @@ public final class StandInServer implements HttpHandler {
                 System.out.println("To: " + email + "\nSubject: QuickShipper password recovery\n\nYour one-time code is "
                         + code + ".\n");
             }
-            case "verify" -> checkCode(email, str(req, "token"));
+            case "verify" -> {
+                // A wrong code is answered with success=false, whose message the screen shows.
+                String code = str(req, "token");
+                if (code == null || !code.equals(codes.get(email))) return fail(400, "The code is wrong or has expired");
+            }
             case "reset-password" -> {
                 checkCode(email, str(req, "token"));
                 if (str(req, "password") == null || str(req, "password").isBlank()) throw new Refused(400, "The new password is empty");
