@@ -1,0 +1,59 @@
+package com.evrinix.quickshipper
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.evrinix.quickshipper.push_notifications.MyFirebaseMessagingService
+import com.evrinix.quickshipper.ui.ScreensTestSupport
+import com.evrinix.quickshipper.ui.ScreensTestSupport.idle
+import com.evrinix.quickshipper.ui.ScreensTestSupport.idleFor
+import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
+import com.evrinix.quickshipper.ui.profile.CourierViewModel
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** J23 push receipt and J24's subscribe step, through MainActivity against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PushJobsTest {
+
+    @Before
+    fun setUp() {
+        ScreensTestSupport.start()
+        ScreensTestSupport.logIn("nika@quickshipper.example", "orders123")
+        // R.raw.notif is never decoded here; the player only needs to exist.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+    }
+
+    @After
+    fun tearDown() = ScreensTestSupport.stop()
+
+    @Test
+    fun j23_pushShowsTheNewOrderBannerForSixSeconds() {
+        val activity = ScreensTestSupport.mainActivity()
+        val message = RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.body", "New order 1004") })
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
+        idle()
+        val banner = activity.findViewById<View>(R.id.newOrderNotifyViewContainer)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("New order 1004", activity.findViewById<TextView>(R.id.tvNewOrder)!!.text.toString())
+        idleFor(6)
+        assertTrue(banner.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun j24_subscribeStoresThePushIdTheStandInIssues() {
+        val activity = ScreensTestSupport.mainActivity()
+        val viewModel = ViewModelProvider(activity)[CourierViewModel::class.java]
+        viewModel.subscribeToPushNotifications("arn:stand-in:endpoint", 1)
+        waitFor { viewModel.pushId.value != null }
+    }
+}
