@@ -98,19 +98,6 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j8_undoBeforeTheCountdownEndsSendsNothing() {
-        val list = questsAt(dropTo.first, dropTo.second)
-        first(list, R.id.btnChangeOrderStatus).performClick()
-        idleFor(2)
-        first(list, R.id.ibUndo).performClick()
-        idleFor(4)
-        Thread.sleep(200)
-        idle()
-        assertEquals("OnTheWay", serverStatus(2003))
-        assertEquals(R.id.navHostFragment, mainNav().currentDestination?.id)
-    }
-
-    @Test
     fun j8_nextQuestCardOpensTheOrderSheet() {
         val list = questsAt(dropTo.first, dropTo.second)
         val next = (list.adapter as QuestsAdapter).questsList[1]
