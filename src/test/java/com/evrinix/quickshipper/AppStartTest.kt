@@ -9,8 +9,8 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.evrinix.quickshipper.app.QuickShipperApp
 import com.evrinix.quickshipper.datastore.DataStore
+import com.evrinix.quickshipper.ui.ScreensTestSupport
 import com.evrinix.quickshipper.ui.auth.AuthActivity
-import com.sun.net.httpserver.HttpServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +30,10 @@ class AppStartTest {
 
     @Test
     fun appStartsOnTheSplash() {
-        val server = Class.forName("StandInServer").getMethod("start", Int::class.javaPrimitiveType)
-            .invoke(null, 0) as HttpServer
+        ScreensTestSupport.start()
         try {
             assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is QuickShipperApp)
-            val url = "http://localhost:${server.address.port}/"
+            val url = ScreensTestSupport.url
             DataStore.baseUrl = url
             DataStore.authUrl = url
             DataStore.socketUrl = url
@@ -56,7 +55,7 @@ class AppStartTest {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: ${png.absolutePath}")
         } finally {
-            server.stop(0)
+            ScreensTestSupport.stop()
         }
     }
 
