@@ -13,6 +13,10 @@ import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -22,6 +26,15 @@ object ScreensTestSupport {
     lateinit var server: HttpServer
     private var token = ""
 
+    /** What the app's HTTP logging (AppModule, level BODY) prints of its calls, line by line. */
+    val httpLog = ArrayList<String>()
+    private val httpLogger = Logger.getLogger(OkHttpClient::class.java.name)
+    private val httpLogHandler = object : Handler() {
+        override fun publish(record: LogRecord) { synchronized(httpLog) { httpLog += record.message } }
+        override fun flush() {}
+        override fun close() {}
+    }
+
     fun start() {
         // FirebaseInitProvider comes from a library manifest that is not merged here.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -29,9 +42,27 @@ object ScreensTestSupport {
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("stand-in").build())
         server = Class.forName("StandInServer").getMethod("start", Int::class.javaPrimitiveType)
             .invoke(null, 0) as HttpServer
+        synchronized(httpLog) { httpLog.clear() }
+        httpLogger.addHandler(httpLogHandler)
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        httpLogger.removeHandler(httpLogHandler)
+        server.stop(0)
+    }
+
+    /** Runs the main looper until every call the app started has been answered, for a stretch. */
+    fun settle() {
+        var quiet = 0
+        waitFor {
+            val open = synchronized(httpLog) {
+                httpLog.count { it.startsWith("--> ") && !it.startsWith("--> END") } -
+                    httpLog.count { it.startsWith("<-- ") && !it.startsWith("<-- END") }
+            }
+            if (open == 0) quiet++ else quiet = 0
+            quiet == 10
+        }
+    }
 
     val url get() = "http://localhost:${server.address.port}/"
 

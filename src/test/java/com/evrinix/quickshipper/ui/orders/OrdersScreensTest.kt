@@ -3,6 +3,8 @@ package com.evrinix.quickshipper.ui.orders
 import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.widget.Button
@@ -37,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6, J7, J9-J12, J14 for Nika, a courier without quests, against the stand-in server. */
+/** J6, J7, J9-J14, J25 for Nika, a courier without quests, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersScreensTest {
     private lateinit var activity: MainActivity
@@ -46,6 +48,8 @@ class OrdersScreensTest {
     fun setUp() {
         ScreensTestSupport.start()
         ScreensTestSupport.logIn("nika@quickshipper.example", "orders123")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = ScreensTestSupport.mainActivity()
     }
 
@@ -98,6 +102,18 @@ class OrdersScreensTest {
         goOnline()
         assertTrue(call("GET", "courier/profile").contains("\"courierStatus\":\"Online\""))
         assertEquals(View.GONE, view<View>(R.id.offlineModeViewsContainer).visibility)
+    }
+
+    @Test
+    fun j25_aNewPositionIsTrackedWithTheFetchedOrderIds() {
+        // The stand-in location client (stubs/) listens to the network provider of the app's LocationManager.
+        val locations = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)!!)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        goOnline()
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 41.7151; longitude = 44.8271; time = 1 })
+        val log = ScreensTestSupport.httpLog
+        waitFor { synchronized(log) { log.any { it.startsWith("<-- 200") && it.contains("courier/tracking") } } }
+        assertTrue(synchronized(log) { log.any { it.contains("\"latitude\":41.7151") && it.contains("\"orderIds\":[1001,1002,1003]") } })
     }
 
     @Test
@@ -203,6 +219,19 @@ class OrdersScreensTest {
         sheetView(R.id.btnCloseDialog).performClick()
         idle()
         assertEquals(R.id.orderNavigationDetailsFragment, mainNav().currentDestination?.id)
+    }
+
+    @Test
+    fun j13_supportPopUpOpensTheChat() {
+        openDetails(1003)
+        view<View>(R.id.ibSupport).performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.btnRedirectToChat)!!.performClick()
+        idle()
+        assertEquals(R.id.chatFragment2, mainNav().currentDestination?.id)
+        val texts = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(texts, str(R.string.chat_coming_soon), View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(texts.any { it.isShown })
     }
 
     @Test

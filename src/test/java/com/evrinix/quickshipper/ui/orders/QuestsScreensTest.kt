@@ -53,6 +53,7 @@ class QuestsScreensTest {
         ViewModelProvider(activity)[CourierViewModel::class.java].locationResult(CourierLocationData(true, lat, lng))
         val list = view<RecyclerView>(R.id.ordersRecyclerView)
         waitFor { (list.adapter?.itemCount ?: 0) == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        ScreensTestSupport.settle() // each profile load asks for the quests and route: wait for all of them
         return list
     }
 
@@ -95,6 +96,22 @@ class QuestsScreensTest {
         assertEquals(str(R.string.msg_successfully_finished_order), text(R.id.tvSuccessMsg))
         assertEquals("Delivered", serverStatus(2003))
         waitFor { list.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun j8_undoBeforeTheCountdownEndsSendsNothing() {
+        val list = questsAt(dropTo.first, dropTo.second)
+        first(list, R.id.btnChangeOrderStatus).performClick()
+        idleFor(1)
+        questsAt(dropTo.first, dropTo.second) // a new position reloads the list, which resets the card
+        assertTrue(first(list, R.id.btnChangeOrderStatus).isEnabled)
+        first(list, R.id.btnChangeOrderStatus).performClick()
+        idleFor(2)
+        first(list, R.id.ibUndo).performClick()
+        idleFor(4)
+        ScreensTestSupport.settle()
+        assertEquals("OnTheWay", serverStatus(2003))
+        assertEquals(R.id.navHostFragment, mainNav().currentDestination?.id)
     }
 
     @Test

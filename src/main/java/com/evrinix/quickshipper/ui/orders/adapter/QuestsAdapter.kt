@@ -42,8 +42,8 @@ class QuestsAdapter @Inject constructor(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * One timer is shared by the whole adapter. bind() replaces it on every bind of the first row
-     * without cancelling the previous one, and the click handlers read this field when clicked, so
+     * One timer is shared by the whole adapter. bind() cancels and replaces it on every bind of the
+     * first row, which also resets the card, and the click handlers read this field when clicked, so
      * they always act on the latest timer.
      */
     lateinit var countDownTimer: CountDownTimer
@@ -355,6 +355,7 @@ class QuestsAdapter @Inject constructor(
             showProgressButton?.invoke(binding.btnChangeOrderStatus, binding.tvCountDown)
             lottieAnimationView?.invoke(binding.lAnimationView)
 
+            if (::countDownTimer.isInitialized) countDownTimer.cancel()
             // Gives a 4 s undo window with ticks every second. Integer division shows whole
             // seconds, so 3999 ms is shown as 3.
             countDownTimer = object : CountDownTimer(4000, 1000) {
