@@ -184,8 +184,7 @@ class OrdersScreensTest {
         assertEquals(View.VISIBLE, view<View>(R.id.llUndoContainer).visibility)
         view<View>(R.id.ibUndo).performClick()
         idleFor(4)
-        Thread.sleep(200)
-        idle()
+        ScreensTestSupport.settle()
         assertTrue(view<MaterialButton>(R.id.btnChangeOrderStatus).isEnabled)
         assertEquals("Pickup", serverStatus(1002))
     }
