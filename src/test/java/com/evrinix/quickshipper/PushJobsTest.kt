@@ -10,6 +10,7 @@ import com.evrinix.quickshipper.ui.ScreensTestSupport.idle
 import com.evrinix.quickshipper.ui.ScreensTestSupport.idleFor
 import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
 import com.evrinix.quickshipper.ui.profile.CourierViewModel
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J23 push receipt and J24's subscribe step, through MainActivity against the stand-in. */
+/** J23 push receipt and J24 push registration from MainActivity's start, through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
 
@@ -50,10 +51,17 @@ class PushJobsTest {
     }
 
     @Test
-    fun j24_subscribeStoresThePushIdTheStandInIssues() {
+    fun j24_theStartRegistersForPushAndStoresThePushIdTheServerIssues() {
         val activity = ScreensTestSupport.mainActivity()
         val viewModel = ViewModelProvider(activity)[CourierViewModel::class.java]
-        viewModel.subscribeToPushNotifications("arn:stand-in:endpoint", 1)
         waitFor { viewModel.pushId.value != null }
+        val token = FirebaseMessaging.getInstance().token.result
+        val log = synchronized(ScreensTestSupport.httpLog) { ArrayList(ScreensTestSupport.httpLog) }
+        val sent = log.indexOfFirst { it.startsWith("--> POST") && it.endsWith("push/subscribe") }
+        val request = log.drop(sent).takeWhile { !it.startsWith("--> END") }.joinToString("\n")
+        // The SNS stand-in's endpoint ARN, made from the region, the application ARN and the issued token.
+        assertTrue(request, request.contains("\"endpointArn\":\"arn:aws:sns:eu-central-1:endpoint/YOUR_SNS_PLATFORM_APPLICATION_ARN/$token\""))
+        val answer = log.drop(sent).first { it.startsWith("{") && it.contains("\"pushId\"") }
+        assertEquals(Regex("\"pushId\":(\\d+)").find(answer)!!.groupValues[1].toInt(), viewModel.pushId.value)
     }
 }

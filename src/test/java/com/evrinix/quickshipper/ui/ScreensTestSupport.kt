@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.evrinix.quickshipper.MainActivity
 import com.evrinix.quickshipper.datastore.DataStore
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,10 +34,8 @@ object ScreensTestSupport {
     }
 
     fun start() {
-        // FirebaseInitProvider comes from a library manifest that is not merged here.
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("stand-in").build())
+        // Robolectric does not start manifest providers; this one sets up FirebaseApp on a device.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.evrinix.quickshipper.firebaseinitprovider")
         server = Class.forName("StandInServer").getMethod("start", Int::class.javaPrimitiveType)
             .invoke(null, 0) as HttpServer
         synchronized(httpLog) { httpLog.clear() }

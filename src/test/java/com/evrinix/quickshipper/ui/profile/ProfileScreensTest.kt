@@ -151,7 +151,9 @@ class ProfileScreensTest {
         view<View>(R.id.btnChangeLanguage).performClick()
         idle()
         assertEquals(R.id.changeLanguageBottomSheetDialog, mainNav().currentDestination?.id)
-        assertEquals(View.VISIBLE, sheetView<View>(R.id.ivCheckMark2).visibility)
+        // The app is in Georgian: the only visible tick is in the ქართული row.
+        val ticks = listOf(R.id.ivCheckMark, R.id.ivCheckMark2).map { sheetView<View>(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf(R.id.btnGeo), ticks.map { (it.parent as View).id })
         sheetView<View>(R.id.btnEng).performClick()
         assertEquals("en", DataStore.language)
         assertTrue(activity.isFinishing)
@@ -160,8 +162,8 @@ class ProfileScreensTest {
 
     @Test
     fun j20_logOutUnsubscribesAndReturnsToLogin() {
-        val pushId = Regex("\"pushId\":(\\d+)").find(call("POST", "push/subscribe", "{\"endpointArn\":\"arn:stand-in\"}"))!!.groupValues[1].toInt()
-        ViewModelProvider(activity)[CourierViewModel::class.java].setPushId(pushId) // as MainActivity's push registration does
+        // The push id MainActivity's start registered with the stand-in; logging out unsubscribes it.
+        waitFor { ViewModelProvider(activity)[CourierViewModel::class.java].pushId.value != null }
         view<View>(R.id.btnLogOut).performClick()
         idle()
         dialog().findViewById<Button>(android.R.id.button1)!!.performClick()
