@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J23 push receipt and J24 push registration from MainActivity's start, through MainActivity against the stand-in. */
+/** J23 push receipt and J24 push registration from MainActivity's start, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
 
