@@ -12,6 +12,8 @@ import com.evrinix.quickshipper.ui.ScreensTestSupport.idle
 import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
 import com.evrinix.quickshipper.utils.managers.DateAndTimeManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import java.time.LocalTime
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,9 @@ class AnalyticsScreensTest {
 
     @Before
     fun setUp() {
+        // The report asks for today up to 23:59:00: a delivery in the day's last minutes falls outside it.
+        val now = LocalTime.now()
+        if (now.isAfter(LocalTime.of(23, 58))) Thread.sleep(Duration.between(now, LocalTime.MAX).toMillis() + 1000)
         ScreensTestSupport.start()
         ScreensTestSupport.logIn("nika@quickshipper.example", "orders123")
         call("POST", "order/1003/finish") // delivered today: 7.0 GEL
