@@ -31,10 +31,11 @@ class ImagePickerDialog :
 
         val path = initTempUri()
 
-        // The result flag is not read, so the URI goes back and the dialog closes even when no
-        // photo was taken. The MIME type is looked up after the camera app has written to the
-        // file.
-        val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+        // The URI goes back and the dialog closes only when a photo was taken; a cancelled camera
+        // leaves the picker open. The MIME type is looked up after the camera app has written to
+        // the file.
+        val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            if (!taken) return@registerForActivityResult
             val contentType = context?.contentResolver?.getType(path)
             // The previous destination reads the result under "imageUri". If there is no previous
             // entry, nothing is stored but the dialog still closes.

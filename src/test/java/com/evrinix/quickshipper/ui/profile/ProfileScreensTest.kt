@@ -1,5 +1,7 @@
 package com.evrinix.quickshipper.ui.profile
 
+import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.net.Uri
@@ -98,6 +100,14 @@ class ProfileScreensTest {
         val types = view<RecyclerView>(R.id.rvTransportTypes)
         types.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cvTransportType)!!.performClick()
         view<View>(R.id.ibAddPhoto).performClick()
+        idle()
+        assertEquals(R.id.imagePickerDialog, mainNav().currentDestination?.id)
+        // The camera is cancelled before any photo was taken: the picker stays open and nothing crashes.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        sheetView<View>(R.id.ibOpenCamera).performClick()
+        idle()
+        val camera = shadowOf(activity).nextStartedActivityForResult!!
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals(R.id.imagePickerDialog, mainNav().currentDestination?.id)
         // The picker's gallery and camera are other apps: hand back a photo as the picker does.
