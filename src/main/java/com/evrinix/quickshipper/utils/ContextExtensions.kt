@@ -77,6 +77,9 @@ fun Context.setResources() {
 @JvmName("setResourcesOf")
 fun setResources(context: Context) = context.setResources()
 
-/** Reads the content behind this uri and returns it Base64-encoded; null without a resolver, and throws FileNotFoundException if it cannot be opened. */
+/**
+ * Reads the content behind this uri and returns it Base64-encoded, or null without a resolver.
+ * Throws FileNotFoundException if the uri cannot be opened.
+ */
 fun Uri.fileUriToBase64(contentResolver: ContentResolver?): String? =
     contentResolver?.openInputStream(this)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }

@@ -34,8 +34,8 @@ class ImagePickerDialog :
         // The URI goes back and the dialog closes only when a photo was taken; a cancelled camera
         // leaves the picker open. The MIME type is looked up after the camera app has written to
         // the file.
-        val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-            if (!taken) return@registerForActivityResult
+        val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+            if (!it) return@registerForActivityResult
             val contentType = context?.contentResolver?.getType(path)
             // The previous destination reads the result under "imageUri". If there is no previous
             // entry, nothing is stored but the dialog still closes.
