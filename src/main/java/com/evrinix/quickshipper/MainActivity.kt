@@ -25,6 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
@@ -128,6 +129,7 @@ class MainActivity : Hilt_MainActivity() {
                 val value = intent.getStringExtra("action")
                 binding.tvNewOrder.text = value
                 val mediaPlayer = MediaPlayer.create(this@MainActivity, R.raw.notif)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.getCourierProfile()
                 binding.newOrderNotifyViewContainer.show()
@@ -141,14 +143,14 @@ class MainActivity : Hilt_MainActivity() {
         registerReceiver(gpsBroadcastReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
         iniSNS()
 
-        // This shares mainHostContainer with the network listener, so whichever callback runs last
-        // decides its visibility.
+        // This shares mainHostContainer with the network listener; turning GPS on shows it only
+        // while the no-internet banner is hidden.
         gpsBroadcastReceiver.gpsStatus { isGpsOn ->
             if (!isGpsOn) {
                 binding.mainHostContainer.gone()
                 binding.noGpsLayout.noGpsViewContainer.show()
             } else {
-                binding.mainHostContainer.show()
+                if (!binding.noInternetLayout.noInternetViewContainer.isVisible) binding.mainHostContainer.show()
                 binding.noGpsLayout.noGpsViewContainer.gone()
             }
         }

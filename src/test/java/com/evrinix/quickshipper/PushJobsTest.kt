@@ -1,5 +1,6 @@
 package com.evrinix.quickshipper
 
+import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -48,6 +49,11 @@ class PushJobsTest {
         assertEquals("New order 1004", activity.findViewById<TextView>(R.id.tvNewOrder)!!.text.toString())
         idleFor(6)
         assertTrue(banner.visibility != View.VISIBLE)
+        // A data-only message (no notification part) still shows the banner and makes the channel.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { putString("orderId", "1005") }))
+        idle()
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertTrue(activity.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("alert_call.wav") != null)
     }
 
     @Test

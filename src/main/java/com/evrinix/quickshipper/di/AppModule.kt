@@ -55,9 +55,9 @@ object AppModule {
         val builder = OkHttpClient.Builder()
         // Adds the bearer token (when present) and the language headers to every request
         val interceptor: (Interceptor.Chain) -> Response = { chain ->
-            chain.withConnectTimeout(120, TimeUnit.SECONDS)
-            chain.withReadTimeout(120, TimeUnit.SECONDS)
-            chain.withWriteTimeout(120, TimeUnit.SECONDS)
+            val timedChain = chain.withConnectTimeout(120, TimeUnit.SECONDS)
+                .withReadTimeout(120, TimeUnit.SECONDS)
+                .withWriteTimeout(120, TimeUnit.SECONDS)
             val originalHttpUrl = chain.request().url
             val requestBuilder = chain.request().newBuilder()
             val token = DataStore.fetchToken("token")
@@ -68,7 +68,7 @@ object AppModule {
                 addHeader("Content-Type", "application/x-www-form-urlencoded")
                 addHeader("accept-language", language)
             }
-            val response = chain.proceed(requestBuilder.build())
+            val response = timedChain.proceed(requestBuilder.build())
             val responseBody = response.body
             val responseCode = response.code
             response

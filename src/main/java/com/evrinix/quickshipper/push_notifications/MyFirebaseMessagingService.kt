@@ -24,9 +24,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // A message with no notification payload throws here, before the broadcast or the listener
-        // runs.
-        val data = remoteMessage.notification!!.body
+        // A message with no notification payload (data only) sends no body, so the banner text is empty.
+        val data = remoteMessage.notification?.body
 
         // Receivers must register for the "NEW_ORDER" action; the notification body travels in the
         // "action" extra.

@@ -213,7 +213,7 @@ fun View.slideInBottomWithZoomIn(container:View? = null,view: View, context: Con
         duration = animTime
         interpolator = FastOutSlowInInterpolator()
         setStartOffset(startOffset)
-        this@slideInBottomWithZoomIn.visibility = GONE
+        this@slideInBottomWithZoomIn.visibility = VISIBLE
         this@slideInBottomWithZoomIn.startAnimation(this)
         setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {

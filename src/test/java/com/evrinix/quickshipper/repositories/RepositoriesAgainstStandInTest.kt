@@ -8,6 +8,7 @@ import com.evrinix.quickshipper.repositories.courier.CourierRepositoryImpl
 import com.evrinix.quickshipper.utils.Resource
 import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -107,5 +108,27 @@ class RepositoriesAgainstStandInTest {
         assertEquals(75, report.minutesWorked)
         val finished = courier.onGetFinishedOrders("2024-04-01T00:00:00", "2024-04-05T23:59:00").data!!
         assertEquals(listOf(901, 902), finished.orders!!.map { it?.orderId })
+    }
+
+    @Test
+    fun refusalsKeepTheServersTextAndAnErrorPageIsAnError(): Unit = runBlocking {
+        // The token endpoint's OAuth2 error text reaches the message.
+        val token = auth.getToken("password", "QuickShipperToApi")
+        assertTrue(token.message, token.message!!.contains("invalid_grant"))
+        // A proxy's HTML page in place of the server's JSON error.
+        val page = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        page.createContext("/") { ex ->
+            val html = "<html><body>502 Bad Gateway</body></html>".toByteArray()
+            ex.sendResponseHeaders(502, html.size.toLong())
+            ex.responseBody.use { it.write(html) }
+        }
+        page.start()
+        try {
+            DataStore.baseUrl = "http://localhost:${page.address.port}/"
+            assertTrue(CourierRepositoryImpl(AppModule.courierService()).finishOrder(1001) is Resource.Error)
+        } finally {
+            page.stop(0)
+            DataStore.baseUrl = "http://localhost:${server.address.port}/"
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrinix.quickshipper.repositories.auth
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.evrinix.quickshipper.network.AuthService
 import com.evrinix.quickshipper.network.models.AuthToken
 import com.evrinix.quickshipper.network.models.LoginResponse
@@ -25,9 +27,9 @@ class AuthRepositoryImpl @Inject constructor(
                 // catch below maps to its own message.
                 return Resource.Success(response.body()!!)
             } else {
-                // Malformed error JSON raises a Gson exception that reaches the else branch and is
-                // rethrown.
-                return Resource.Error(Gson().fromJson(response.errorBody()!!.string(), Error::class.java).toString())
+                // The server's JSON error text becomes the message; a body that is not JSON gives
+                // an unknown-error message.
+                return Resource.Error(Gson().fromJson(response.errorBody()!!.string(), JsonObject::class.java).toString())
             }
         }catch (e: Exception) {
             // SocketTimeoutException is an IOException, so both give the same message.
@@ -43,6 +45,7 @@ class AuthRepositoryImpl @Inject constructor(
                     }
                 }
                 is NullPointerException -> Resource.Error(errorMessage = "გთხოვთ გაიარეთ ავტორიზაცია")
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> {
                     // Any other exception, including coroutine cancellation, propagates to the
                     // caller.

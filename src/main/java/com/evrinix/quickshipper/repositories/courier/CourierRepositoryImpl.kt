@@ -1,6 +1,7 @@
 package com.evrinix.quickshipper.repositories.courier
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evrinix.quickshipper.network.CourierService
 import com.evrinix.quickshipper.network.models.BaseResponse
 import com.evrinix.quickshipper.network.models.ChangeOrderStatusRequest
@@ -156,9 +157,10 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
             } else {
                 // string() consumes the error body stream, so it can be read only once per
                 // response. A null errorBody fails at !! and ends in the NullPointerException
-                // branch. An IOException while reading ends in the connection branch. Malformed
-                // JSON makes Gson throw JsonSyntaxException, which matches no branch and is
-                // rethrown. On success, the envelope's userMessage becomes the Error message.
+                // branch. An IOException while reading ends in the connection branch. A body that
+                // is not JSON (an error page) makes Gson throw JsonSyntaxException, which gives
+                // an unknown-error message. On success, the envelope's userMessage becomes the
+                // Error message.
                 Resource.Error(Gson().fromJson(response.errorBody()!!.string(),BaseResponse::class.java).userMessage.toString())
             }
         } catch (e: Exception) {
@@ -174,6 +176,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 is NullPointerException -> {
                     Resource.Error("გთხოვთ გაიარეთ ავტორიზაცია")
                 }
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> throw e
             }
         }
@@ -205,6 +208,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 is NullPointerException -> {
                     Resource.Error("გთხოვთ გაიარეთ ავტორიზაცია")
                 }
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> throw e
             }
         }
@@ -235,6 +239,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 is NullPointerException -> {
                     Resource.Error("გთხოვთ გაიარეთ ავტორიზაცია")
                 }
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> throw e
             }
         }
@@ -266,6 +271,7 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
                 is NullPointerException -> {
                     Resource.Error("გთხოვთ გაიარეთ ავტორიზაცია")
                 }
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> throw e
             }
         }

@@ -1,6 +1,8 @@
 package com.evrinix.quickshipper.repositories.map
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.evrinix.quickshipper.network.GoogleMapService
 import com.evrinix.quickshipper.network.models.googleMap.MapResponse
 import com.evrinix.quickshipper.utils.Resource
@@ -30,7 +32,7 @@ class GoogleMapRepositoryImpl @Inject constructor(
             } else {
                 // The error body is parsed with Gson, and its toString() becomes the error
                 // message.
-                val error = Gson().fromJson(response.errorBody()!!.string(), Error::class.java)
+                val error = Gson().fromJson(response.errorBody()!!.string(), JsonObject::class.java)
                 Resource.Error(error.toString())
 
             }
@@ -60,6 +62,7 @@ class GoogleMapRepositoryImpl @Inject constructor(
                         "გთხოვთ გაიარეთ ავტორიზაცია"
                     )
                 }
+                is JsonSyntaxException -> Resource.Error("An unknown error occured")
                 else -> {
                     throw e
                 }

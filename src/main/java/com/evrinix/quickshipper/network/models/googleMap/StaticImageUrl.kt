@@ -1,6 +1,5 @@
 package com.evrinix.quickshipper.network.models.googleMap
 
-import com.github.nkzawa.socketio.client.Url
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class StaticImageUrl(
         @SerializedName("imageUrl")
-        val imageUrl: Url
+        val imageUrl: String
 )
