@@ -57,6 +57,10 @@ class MainShellTest {
         view<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profileFragment
         idle()
         assertEquals(R.id.profileFragment, tabs.currentDestination?.id)
+        // No profile has come (nothing answers): personal information waits for it.
+        view<View>(R.id.btnPersonalInformation).performClick()
+        idle()
+        assertEquals(R.id.navHostFragment, Navigation.findNavController(activity, R.id.mainHostContainer).currentDestination?.id)
     }
 
     @Test

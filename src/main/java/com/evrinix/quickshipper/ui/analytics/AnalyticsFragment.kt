@@ -115,7 +115,7 @@ class AnalyticsFragment : Hilt_AnalyticsFragment<FragmentAnalyticsBinding>(Fragm
 
     private fun setUpAnalyticsView(response: ReportResponse) {
         with(binding) {
-            tvTotalEarnedMoney.text = getString(R.string._gel, response.fullCost?.toString())
+            tvTotalEarnedMoney.text = getString(R.string._gel, response.fullCost?.toString() ?: "0")
             tvOrdersAmount.text = response.orderCount?.toString() ?: "0"
             tvWorkedDays.text = response.daysWorked?.toString() ?: "0"
             // Minutes are shown as hours, e.g. 120 → 2.

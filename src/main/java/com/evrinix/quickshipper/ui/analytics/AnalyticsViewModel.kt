@@ -39,11 +39,11 @@ class AnalyticsViewModel @Inject constructor(
         _courierReportLiveData.postValue(Event(Resource.Loading()))
 
         viewModelScope.launch {
-            // The start date is widened to 00:00:00 and the end date to 23:59:00, e.g. the same
-            // date on both ends spans that whole day up to 23:59.
+            // The start date is widened to 00:00:00 and the end date to 23:59:59, e.g. the same
+            // date on both ends spans that whole day.
             _courierReportLiveData.postValue(Event(courierRepository.getCourierReport(
                 DateAndTimeManager.formatDateToString(startDate) + "T00:00:00",
-                DateAndTimeManager.formatDateToString(endDate) + "T23:59:00"
+                DateAndTimeManager.formatDateToString(endDate) + "T23:59:59"
             )))
         }
     }

@@ -19,6 +19,7 @@ import com.evrinix.quickshipper.network.models.Image
 import com.evrinix.quickshipper.network.models.ImageData
 import com.evrinix.quickshipper.ui.profile.adapter.TransportTypesAdapter
 import com.evrinix.quickshipper.utils.EventObserver
+import com.evrinix.quickshipper.utils.Resource
 import com.evrinix.quickshipper.utils.fileUriToBase64
 import com.evrinix.quickshipper.utils.gone
 import com.evrinix.quickshipper.utils.show
@@ -131,6 +132,8 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment<FragmentProfileDetail
                         .setMessage(getString(R.string.msg_successfully_updated_data))
                         .setPositiveButton("Ok") { dialog, _ -> dialog.dismiss() }
                         .show()
+                } else if (response !is Resource.Loading) {
+                    binding.progressBar.gone()
                 }
             }
         }

@@ -76,8 +76,8 @@ class ProfileFragment :
     }
 
     private fun subscribeToObservers() {
-        // courierProfile is set only here. Opening personal information before the first profile
-        // event arrives throws, because the lateinit property is still unset.
+        // courierProfile is set only here. Personal information does not open before the first
+        // profile event arrives.
         viewModel.courierProfileLiveData.observe(viewLifecycleOwner, EventObserver(
                 onSuccess = {
                     setUpUserProfileView(it)
@@ -160,7 +160,7 @@ class ProfileFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnPersonalInformation -> {
+            R.id.btnPersonalInformation -> if (::courierProfile.isInitialized) {
                 activity?.findNavController(R.id.mainHostContainer)?.navigate(
                         ProfileDetailsFragmentDirections.globalActionProfileDetailsFragment(
                                 courierProfile

@@ -1,6 +1,7 @@
 package com.evrinix.quickshipper.ui.analytics
 
 import android.view.View
+import android.widget.CalendarView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ class AnalyticsScreensTest {
 
     @Before
     fun setUp() {
-        // The report asks for today up to 23:59:00: a delivery in the day's last minutes falls outside it.
+        // The report asks for today up to 23:59:59: a delivery in the day's last moments falls outside it.
         val now = LocalTime.now()
         if (now.isAfter(LocalTime.of(23, 58))) Thread.sleep(Duration.between(now, LocalTime.MAX).toMillis() + 1000)
         ScreensTestSupport.start()
@@ -63,6 +64,23 @@ class AnalyticsScreensTest {
         waitFor { text(R.id.tvOrdersAmount) == "0" }
         view<View>(R.id.btnRefreshCalendar).performClick()
         waitFor { text(R.id.tvOrdersAmount) == "1" }
+        // A day tapped in the calendar, then the filter confirmed again as it opens: the same day.
+        val day = DateAndTimeManager.getSelectorMonth(-1).let { "%d-%02d-10".format(it.year, it.month + 1) }
+        for (tap in listOf(true, false)) {
+            view<View>(R.id.btnFilter).performClick()
+            idle()
+            val sheet = ShadowDialog.getLatestDialog()
+            if (tap) sheet.findViewById<CalendarView>(R.id.calendarView)!!.let { calendar ->
+                val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+                val listener = generateSequence<Class<*>>(delegate.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.type == CalendarView.OnDateChangeListener::class.java } }
+                (listener.apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener).onSelectedDayChange(calendar, day.take(4).toInt(), day.substring(5, 7).toInt() - 1, 10)
+            }
+            synchronized(ScreensTestSupport.httpLog) { ScreensTestSupport.httpLog.clear() }
+            sheet.findViewById<View>(R.id.btnFilter)!!.performClick()
+            waitFor { synchronized(ScreensTestSupport.httpLog) { ScreensTestSupport.httpLog.any { it.startsWith("--> GET") && it.contains("report") } } }
+            val asked = synchronized(ScreensTestSupport.httpLog) { ScreensTestSupport.httpLog.first { it.startsWith("--> GET") && it.contains("report") } }
+            assertTrue(asked, asked.contains("startDate=${day}T"))
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evrinix.quickshipper.ui.auth
 
 import android.app.Dialog
+import android.text.InputType
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -138,6 +139,11 @@ class AuthScreensTest {
         type(R.id.etEmail, "nika@")
         click(R.id.btnSend)
         assertEquals(activity.getString(R.string.common_wrong_email_format), view<TextInputLayout>(R.id.tlEmail).error)
+        // An address no courier has: refused, and the spinner stops.
+        type(R.id.etEmail, "nobody@quickshipper.example")
+        click(R.id.btnSend)
+        ScreensTestSupport.settle()
+        assertEquals(View.GONE, view<View>(R.id.progressBar).visibility)
 
         mails.reset()
         type(R.id.etEmail, "nika@quickshipper.example")
@@ -152,6 +158,7 @@ class AuthScreensTest {
         type(R.id.pinView, code)
         click(R.id.btnSend)
         waitFor { view<View>(R.id.pinView).visibility == View.GONE }
+        assertEquals(InputType.TYPE_CLASS_TEXT, view<EditText>(R.id.etEmail).inputType and InputType.TYPE_MASK_CLASS) // a text keyboard
         type(R.id.etEmail, "orders456")
         click(R.id.btnSend)
         waitFor { dialogMessage() == activity.getString(R.string.msg_successfully_recover_password) }

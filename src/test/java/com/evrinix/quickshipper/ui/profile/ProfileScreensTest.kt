@@ -22,6 +22,7 @@ import com.evrinix.quickshipper.ui.ScreensTestSupport.idle
 import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
 import com.evrinix.quickshipper.ui.auth.AuthActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import org.junit.After
@@ -99,6 +100,11 @@ class ProfileScreensTest {
         view<EditText>(R.id.etName).setText("Nikoloz")
         val types = view<RecyclerView>(R.id.rvTransportTypes)
         types.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cvTransportType)!!.performClick()
+        // Only the tapped transport stays highlighted, not also Nika's own (the first).
+        val stroke = { i: Int -> types.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<MaterialCardView>(R.id.cvTransportType)?.strokeColor }
+        val (gray, main) = listOf(R.color.dark_gray, R.color.main_app_color).map { activity.getColor(it) }
+        waitFor { stroke(1) == main }
+        assertEquals(listOf(gray, main, gray), (0..2).map(stroke))
         view<View>(R.id.ibAddPhoto).performClick()
         idle()
         assertEquals(R.id.imagePickerDialog, mainNav().currentDestination?.id)
@@ -132,6 +138,8 @@ class ProfileScreensTest {
         Thread.sleep(300)
         idle()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true && dialogMessage() == str(R.string.msg_successfully_updated_data))
+        ScreensTestSupport.settle()
+        assertEquals(View.GONE, view<View>(R.id.progressBar).visibility)
         assertTrue(profile().contains("\"firstName\":\"Nika\""))
     }
 

@@ -12,9 +12,9 @@ class CalendarTypeViewHolder(val binding: ItemCalendarTypeBinding) :
         binding.apply {
             tvCalendarDay.text =
                 java.lang.StringBuilder()
-                    .append(data.end)
-                    .append(" - ")
                     .append(data.start)
+                    .append(" - ")
+                    .append(data.end)
                     .append(" - ")
                     .append(data.header)
             // An empty start marks a header-only item, so the header view replaces the date range

@@ -32,13 +32,13 @@ class FinishedOrdersViewModel @Inject constructor(
         // empty.
         arguments?.let {
             viewModelScope.launch {
-                // Bounds cover whole days: 00:00:00 on fullDateFrom through 23:59:00 on
-                // fullDateTo, so a one-day range spans 23 h 59 min.
+                // Bounds cover whole days: 00:00:00 on fullDateFrom through 23:59:59 on
+                // fullDateTo.
                 _finishedOrders.postValue(
                     Event(
                         courierRepository.onGetFinishedOrders(
                             "${DateAndTimeManager.formatDateToString(it.fullDateFrom)}T00:00:00",
-                            "${DateAndTimeManager.formatDateToString(it.fullDateTo)}T23:59:00"
+                            "${DateAndTimeManager.formatDateToString(it.fullDateTo)}T23:59:59"
                         )
                     )
                 )

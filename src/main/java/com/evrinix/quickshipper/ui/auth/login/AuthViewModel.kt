@@ -103,7 +103,7 @@ class AuthViewModel @Inject constructor(
      * Private and called only from init.
      */
     private fun getToken(grantType: String, scope: String) {
-        _loginLiveData.postValue(Event(Resource.Loading()))
+        _tokenData.postValue(Event(Resource.Loading()))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 _tokenData.postValue(Event(authRepository.getToken(grantType, scope)))

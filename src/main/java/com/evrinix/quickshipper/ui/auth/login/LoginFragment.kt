@@ -138,6 +138,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 etPassword.length() == 0 -> {
                     tlPassword.error = getString(R.string.common_enter_password)
                 }
+                etEmail.length() == 0 -> {}
                 else -> {
                     onLogin()
                     subscribeToObservers()
@@ -156,6 +157,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
     }
 
     private fun subscribeToObservers() {
+        viewModel.loginLiveData.removeObservers(viewLifecycleOwner)
         viewModel.loginLiveData.observe(viewLifecycleOwner, EventObserver(
 
             onError = {

@@ -18,6 +18,7 @@ import com.evrinix.quickshipper.ui.auth.login.AuthViewModel
 import com.evrinix.quickshipper.base.BaseFragment
 import com.evrinix.quickshipper.ui.compat.RWCompat
 import com.evrinix.quickshipper.utils.EventObserver
+import com.evrinix.quickshipper.utils.Resource
 import com.evrinix.quickshipper.utils.gone
 import com.evrinix.quickshipper.utils.observeEvent
 import com.evrinix.quickshipper.utils.show
@@ -171,7 +172,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordR
         // Clearing the text fires onTextChanged with an empty value, which disables the button
         // until a password is typed.
         binding.etEmail.setText(null)
-        binding.etEmail.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         requireContext().slideOutLeftViews(arrayOf(
             binding.tlEmail
         ))
@@ -199,9 +200,9 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordR
                     snackBar(it.data?.developerMessage.toString())
                 }
             }
-            else it.data?.developerMessage?.run {
+            else if (it !is Resource.Loading) {
                 binding.progressBar.gone()
-                snackBar(it.data?.developerMessage.toString())
+                it.data?.developerMessage?.run { snackBar(this) }
             }
 
 

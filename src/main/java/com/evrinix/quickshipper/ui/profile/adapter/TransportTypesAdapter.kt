@@ -20,8 +20,8 @@ class TransportTypesAdapter @Inject constructor(
     private var transportsList: List<Transport> = listOf()
     private var onTransportClickListener: ((Transport) -> Unit)? = null
     /**
-     * Id of a transport to show as selected before any tap; 0 means none. Once it is 0, unselected
-     * rows get the default styling.
+     * Id of a transport to show as selected before any tap; 0 means none. Other rows, and after a
+     * tap every row but the tapped one, get the default styling.
      */
     var transportId = 0
     var lastItemSelectedPos: Int = 0
@@ -71,7 +71,7 @@ class TransportTypesAdapter @Inject constructor(
 
             if (absoluteAdapterPosition == selectedItemPos)
                 bindSelected(this@TransportTypesAdapter, this)
-            else if (transportId == 0)
+            else if (selectedItemPos != -1 || transportId != model.id)
                 bindDefault(this, this@TransportTypesAdapter)
         }
 
@@ -85,8 +85,8 @@ class TransportTypesAdapter @Inject constructor(
         }
 
         private fun bindSelected(adapter: TransportTypesAdapter, binding: ItemTransportTypesBinding) {
-            // Clearing the preselected id means that after a tap, the row matching it loses its
-            // highlight on the next rebind, and other rows fall back to the default styling.
+            // Clearing the preselected id ends the preselection; after a tap the other rows get the
+            // default styling.
             adapter.transportId = 0
 
             binding.cvTransportType.strokeColor = ContextCompat.getColor(context, R.color.main_app_color)

@@ -44,7 +44,8 @@ class CustomDateRadioSelector @JvmOverloads constructor(
         // Latest selectable day is one day (in ms) before now
         binding.calendarView.maxDate = Date().time - 86400000
 
-        // Without a tap on a day, getSelectedCalendarDay returns this value.
+        // Without a tap on a day, getSelectedCalendarDay returns this value, or the prior date set
+        // below.
         selectedDateMills = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
 
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
@@ -55,7 +56,10 @@ class CustomDateRadioSelector @JvmOverloads constructor(
             selectedDateMills = DateAndTimeManager.convertLongToDate(date.timeInMillis)
         }
 
-        selectedDate?.fullDateFrom?.let { binding.calendarView.date = it.time }
+        selectedDate?.fullDateFrom?.let {
+            binding.calendarView.date = it.time
+            selectedDateMills = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
+        }
     }
 
     fun getSelectedCalendarDay() = selectedDateMills

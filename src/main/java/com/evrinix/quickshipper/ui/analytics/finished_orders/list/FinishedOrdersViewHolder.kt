@@ -16,7 +16,7 @@ class FinishedOrdersViewHolder(val binding: ItemFinishedOrderBinding) :
 			append("ID: ")
 			append(data.orderId ?: "")
 		}
-		data.finishTime?.let { binding.tvOrderTime.text = DateAndTimeManager.fullDateAndTimeToShortString(it) }
+		binding.tvOrderTime.text = data.finishTime?.let { DateAndTimeManager.fullDateAndTimeToShortString(it) } ?: ""
 		binding.tvOrderPrice.text = binding.root.context.getString(R.string._gel, "${data.moneyAmount}")
 		// Null addresses are set to an empty string, so a recycled row never keeps the previous
 		// order's address.
