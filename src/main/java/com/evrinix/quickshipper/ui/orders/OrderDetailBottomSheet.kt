@@ -50,10 +50,16 @@ class OrderDetailBottomSheet :
     private var imageUri: String? = null
 
     /**
-     * This starts as the quest type. A successful status response replaces it with the returned
-     * order status.
+     * This starts as the quest type, or the order's status. A successful status response replaces
+     * it with the returned order status.
      */
     private var orderStatus = ""
+
+    /**
+     * Set by the first tap, so that only this sheet's own answers replace orderStatus, and not an
+     * earlier sheet's answer that the shared stream hands on when this one subscribes.
+     */
+    private var statusChangeRequested = false
 
     private var redLatitude: Double? = null
     private var redLongitude: Double? = null
@@ -119,15 +125,17 @@ class OrderDetailBottomSheet :
             }
         }
 
-        // These hold the destination coordinates that both map buttons use, not the shop's
-        // location.
+        // These hold the destination coordinates that the drop-off map button uses.
         redLatitude = orderData?.destinationLatitude
         redLongitude = orderData?.destinationLongitude
 
-        // Each click sends the action for the next step: Assigned leads to pickUpOrder, Pickup to
-        // deliveringOrder, OnTheWay to finishOrder. For any other status the button does nothing.
+        // Each click sends the action for the next step from the latest status: Assigned leads to
+        // pickUpOrder, Pickup to deliveringOrder, OnTheWay to finishOrder. For any other status the
+        // button does nothing.
+        orderStatus = orderData?.status.toString()
         binding.btnChangeOrderStatus.setOnClickListener {
-            when(orderData?.status) {
+            statusChangeRequested = true
+            when(orderStatus) {
                 "Pickup" -> {
                     viewModel.deliveringOrder(args.orderDetails?.orderId!!)
                 }
@@ -142,8 +150,7 @@ class OrderDetailBottomSheet :
             }
         }
 
-        // Only the plain order path watches status responses. The quest path sets up no observer
-        // here.
+        // The plain order path watches order status responses; the quest path watches quest ones.
         subscribeToOrderStatusesOrd()
 
         // Only "Assigned" sets tvOrderStatus. For the other statuses the label keeps whatever the
@@ -195,6 +202,11 @@ class OrderDetailBottomSheet :
 
         setUpOrderStatuses(questData?.questType)
 
+        binding.btnChangeOrderStatus.setOnClickListener {
+            questData?.orderId?.let { viewModel.changeCourierOrderStatus(it, orderStatus) }
+        }
+        subscribeToOrderStatuses()
+
         // This runs after setUpOrderStatuses, so it hides the map buttons even when a status case
         // has just shown them.
         if (args.isNextQuest) {
@@ -206,7 +218,7 @@ class OrderDetailBottomSheet :
             binding.ibSupport.gone()
         }
 
-        // Both map buttons navigate to this drop-off point, including the pickup button.
+        // The drop-off map button navigates to this point.
         redLatitude = questData?.toLatitude
         redLongitude = questData?.toLongitude
     }
@@ -284,8 +296,8 @@ class OrderDetailBottomSheet :
     }
 
     private fun subscribeToOrderStatusesOrd() {
-        // A successful response updates orderStatus. A response that arrives but is not successful
-        // shows its userMessage instead.
+        // A successful answer to this sheet's tap updates orderStatus. A response that arrives but is
+        // not successful shows its userMessage instead.
         viewModel.orderStatusLiveData.observe(viewLifecycleOwner, EventObserver(
             onError = { message ->
                 snackBar(message)
@@ -295,7 +307,7 @@ class OrderDetailBottomSheet :
                 if (orderStatusResponse?.success == true) {
                     // success is checked to be true here, so orderStatusResponse is not null on
                     // this line.
-                    orderStatus = orderStatusResponse.orderStatus.toString()
+                    if (statusChangeRequested) orderStatus = orderStatusResponse.orderStatus.toString()
                 } else {
                     snackBar(orderStatusResponse.userMessage.toString())
                 }
@@ -326,9 +338,11 @@ class OrderDetailBottomSheet :
                 )
             }
             R.id.ibRedirectToGoogleMap -> {
-                // The query is "latitude, longitude". A missing coordinate is written into the URI
-                // as "null".
-                val uri = Uri.parse("google.navigation:q=" + redLatitude + ", " + redLongitude)
+                // The query is the pickup point's "latitude, longitude": the shop for an order, the
+                // from-address for a quest. A missing coordinate is written into the URI as "null".
+                val uri = Uri.parse("google.navigation:q=" +
+                    (args.orderDetails?.shopLatitude ?: args.questOrderDetails?.fromLatitude) + ", " +
+                    (args.orderDetails?.shopLongitude ?: args.questOrderDetails?.fromLongitude))
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // Setting the package sends the intent only to Google Maps instead of offering a
                 // chooser.

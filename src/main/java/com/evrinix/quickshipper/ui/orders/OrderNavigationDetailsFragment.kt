@@ -103,6 +103,7 @@ class OrderNavigationDetailsFragment :
     internal val viewModel: OrdersViewModel by activityViewModels()
     private var orderId: Int? = null
     internal var showSuccessMessage = false
+    private var transferStatusSent = false
     var mOrderStatus: String? = null
 
     companion object {
@@ -167,6 +168,12 @@ class OrderNavigationDetailsFragment :
             setUpOrderDetailsView(args.orderDetails)
         }
         initBottomSheet()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A countdown still running when the screen goes sends nothing.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     /**
@@ -363,10 +370,10 @@ class OrderNavigationDetailsFragment :
         // Order Details redirect to google map
         binding.ibRedirectToGoogleMap.setOnClickListener {
             // Assigned orders navigate to the shop; every other status navigates to the customer's
-            // destination.
-            if (order?.status == "Assigned") {
+            // destination. The status is the latest one, so a picked-up order goes to the customer.
+            if (mOrderStatus == "Assigned") {
                 val gmmIntentUri =
-                    Uri.parse("google.navigation:q=${order.shopLatitude}, ${order.shopLongitude}")
+                    Uri.parse("google.navigation:q=${order?.shopLatitude}, ${order?.shopLongitude}")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 mapIntent.setPackage("com.google.android.apps.maps")
                 startActivity(mapIntent)
@@ -443,11 +450,11 @@ class OrderNavigationDetailsFragment :
     }
 
     private fun drawOrderRoute() {
-        // Bound to the fragment's lifecycle rather than the view's. Each location fix requests a
-        // new route from the courier to the current target.
-        courierViewModel.courierLocationUpdates.observe(this) { courierLatLng ->
+        // Bound to the view's lifecycle. Each location fix requests a new route from the courier to
+        // the current target, the shop until the order is picked up.
+        courierViewModel.courierLocationUpdates.observe(viewLifecycleOwner) { courierLatLng ->
 
-            if (args.orderDetails?.status == "Assigned") {
+            if (mOrderStatus == "Assigned") {
                 viewModel.getDirectionURL(
                     "${courierLatLng.latitude},${courierLatLng.longitude}",
                     "${args.orderDetails?.shopLatitude},${args.orderDetails?.shopLongitude}"
@@ -750,10 +757,11 @@ class OrderNavigationDetailsFragment :
                             }
                         requireContext().slideFromBottomViews(binding.cvSuccess)
                         requireContext().vibrationEffect()
-                        // The screen closes three seconds after the success card appears.
+                        // The screen closes three seconds after the success card appears, unless
+                        // the courier has left it already.
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                findNavController().popBackStack()
+                                if (isResumed) findNavController().popBackStack()
                             },
                             3000
                         )
@@ -778,7 +786,7 @@ class OrderNavigationDetailsFragment :
                             requireContext().vibrationEffect()
                             Handler(Looper.getMainLooper())
                                 .postDelayed({
-                                    requireContext().slideToBottomViews(binding.cvSuccess)
+                                    context?.slideToBottomViews(binding.cvSuccess)
                                 }, 3000)
                             binding.btnChangeOrderStatus.backgroundTintList =
                                 ContextCompat.getColorStateList(
@@ -811,7 +819,7 @@ class OrderNavigationDetailsFragment :
                             // main looper.
                             Handler().postDelayed(
                                 {
-                                    requireContext().slideToBottomViews(binding.cvSuccess)
+                                    context?.slideToBottomViews(binding.cvSuccess)
                                 },
                                 3000
                             )
@@ -836,8 +844,9 @@ class OrderNavigationDetailsFragment :
                                 getString(R.string.msg_successfully_finished_order)
                             requireContext().slideFromBottomViews(binding.cvSuccess)
                             requireContext().vibrationEffect()
-                            // A delivered order leaves the screen three seconds after the message.
-                            Handler().postDelayed({ findNavController().popBackStack() }, 3000)
+                            // A delivered order leaves the screen three seconds after the message,
+                            // unless the courier has left it already.
+                            Handler().postDelayed({ if (isResumed) findNavController().popBackStack() }, 3000)
                         }
                     }
                     // Runs after any successful status change, whichever branch matched. If no
@@ -882,7 +891,7 @@ class OrderNavigationDetailsFragment :
                         requireContext().vibrationEffect()
                         Handler().postDelayed(
                             {
-                                requireContext().slideToBottomViews(binding.cvSuccess)
+                                context?.slideToBottomViews(binding.cvSuccess)
                             },
                             3000
                         )
@@ -987,10 +996,13 @@ class OrderNavigationDetailsFragment :
                 // When arriving from a status change, the Transfer status is sent on entry and the
                 // button already offers finishing delivery.
                 if (args.redirectFromOrderStatusChanging) {
-                    viewModel.changeCourierNavigationQuestStatus(
+                    // Sent once: a view recreated on return from another screen does not send it
+                    // again.
+                    if (!transferStatusSent) viewModel.changeCourierNavigationQuestStatus(
                         quest.orderId!!,
                         quest.questType
                     )
+                    transferStatusSent = true
                     binding.btnChangeOrderStatus.rippleColor =
                         ContextCompat.getColorStateList(requireContext(), R.color.main_green)
                     binding.btnChangeOrderStatus.text =
@@ -1125,7 +1137,8 @@ class OrderNavigationDetailsFragment :
         when (view?.id) {
             R.id.ibBackToOrders -> {
                 if (args.questDetails != null) {
-                    // Only the quest path cancels a running countdown before leaving.
+                    // The quest path cancels a running countdown here; onDestroyView cancels it
+                    // for orders too.
                     countDownTimer.cancel()
                 }
                 findNavController().popBackStack()

@@ -3,6 +3,7 @@ package com.evrinix.quickshipper.ui.orders
 import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Paint
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -26,6 +27,7 @@ import com.evrinix.quickshipper.ui.ScreensTestSupport.idleFor
 import com.evrinix.quickshipper.ui.ScreensTestSupport.waitFor
 import com.evrinix.quickshipper.ui.orders.adapter.OrdersAdapter
 import com.evrinix.quickshipper.ui.orders.viewmodel.OrdersViewModel
+import com.evrinix.quickshipper.ui.profile.CourierViewModel
 import com.evrinix.quickshipper.utils.Resource
 import com.google.android.material.button.MaterialButton
 import java.io.File
@@ -117,6 +119,26 @@ class OrdersScreensTest {
     }
 
     @Test
+    fun j7_refreshedListsShowTheirOwnRows() {
+        val list = goOnline()
+        val adapter = list.adapter as OrdersAdapter
+        val (assigned, pickedUp) = order(list, 1001) to order(list, 1002)
+        // A refresh puts the Assigned 1001 where the picked-up 1002 was drawn.
+        adapter.submitData(arrayListOf(pickedUp, assigned))
+        idle()
+        adapter.submitData(arrayListOf(assigned, pickedUp))
+        idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(0, row.findViewById<TextView>(R.id.tvPickUpDestination)!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        // Every order delivered: the refreshed empty list leaves no rows.
+        listOf("1001/pickup", "1001/delivering", "1001/finish", "1002/delivering", "1002/finish", "1003/finish").forEach { call("POST", "order/$it") }
+        ViewModelProvider(activity)[CourierViewModel::class.java].getCourierProfile()
+        waitFor { view<View>(R.id.emptyOrdersView).visibility == View.VISIBLE }
+        idle()
+        assertEquals(0, list.childCount)
+    }
+
+    @Test
     fun j7_ordersListTapOpensNavigationDetails() {
         val list = goOnline()
         assertEquals(listOf(1001, 1002, 1003), (list.adapter as OrdersAdapter).ordersList.map { it.orderId })
@@ -129,13 +151,15 @@ class OrdersScreensTest {
         val list = goOnline()
         val ordersViewModel = ViewModelProvider(activity)[OrdersViewModel::class.java]
         val tabs = Navigation.findNavController(activity, R.id.navContainer)
-        for ((id, next) in listOf(1001 to "Pickup", 1002 to "OnTheWay", 1003 to "Delivered")) {
+        // 1001's sheet is tapped again after its first step: the second tap sends the next one.
+        for ((id, steps) in listOf(1001 to listOf("Pickup", "OnTheWay"), 1002 to listOf("OnTheWay"), 1003 to listOf("Delivered"))) {
             tabs.navigate(R.id.action_ordersFragment_to_orderDetailBottomSheet,
                 bundleOf("orderDetails" to order(list, id), "questOrderDetails" to null))
             idle()
-            sheetView(R.id.btnChangeOrderStatus).performClick()
-            waitFor { ordersViewModel.orderStatusLiveData.value?.peekContent()?.data?.orderStatus == next }
-            assertEquals(next, serverStatus(id))
+            for (next in steps) {
+                sheetView(R.id.btnChangeOrderStatus).performClick()
+                waitFor { ordersViewModel.orderStatusLiveData.value?.peekContent()?.data?.orderStatus == next && serverStatus(id) == next }
+            }
             tabs.popBackStack()
             idle()
         }
@@ -154,6 +178,10 @@ class OrdersScreensTest {
         assertEquals("Pickup", serverStatus(1002))
         sheetView(R.id.ibCallShop).performClick()
         assertEquals(Uri.parse("tel:322100100"), shadowOf(activity).nextStartedActivity.data)
+        // The pickup map button leads to the shop.
+        sheetView(R.id.ibRedirectToGoogleMap).performClick()
+        val shop = order(list, 1002).let { "${it.shopLatitude}, ${it.shopLongitude}" }
+        assertEquals(Uri.parse("google.navigation:q=$shop"), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
@@ -166,6 +194,8 @@ class OrdersScreensTest {
         changeStatus()
         waitFor { text(R.id.btnChangeOrderStatus) == str(R.string.order_status_start_delivering) }
         assertEquals("Pickup", serverStatus(1001))
+        view<View>(R.id.ibRedirectToGoogleMap).performClick() // picked up: on to the customer
+        assertEquals(Uri.parse("google.navigation:q=41.726, 44.749"), shadowOf(activity).nextStartedActivity.data)
         changeStatus()
         waitFor { text(R.id.btnChangeOrderStatus) == str(R.string.order_status_finish_delivering) }
         assertEquals("OnTheWay", serverStatus(1001))
@@ -174,6 +204,17 @@ class OrdersScreensTest {
         assertEquals("Delivered", serverStatus(1001))
         idleFor(3)
         assertEquals(R.id.navHostFragment, mainNav().currentDestination?.id)
+    }
+
+    @Test
+    fun j10_leavingRightAfterDeliveryClosesOnlyThatScreen() {
+        openDetails(1003)
+        changeStatus()
+        waitFor { text(R.id.tvSuccessMessage) == str(R.string.msg_successfully_finished_order) }
+        view<View>(R.id.ibBackToOrders).performClick()
+        idleFor(3)
+        assertEquals(R.id.navHostFragment, mainNav().currentDestination?.id)
+        assertEquals(R.id.ordersFragment, Navigation.findNavController(activity, R.id.navContainer).currentDestination?.id)
     }
 
     @Test
@@ -186,6 +227,13 @@ class OrdersScreensTest {
         idleFor(4)
         ScreensTestSupport.settle()
         assertTrue(view<MaterialButton>(R.id.btnChangeOrderStatus).isEnabled)
+        assertEquals("Pickup", serverStatus(1002))
+        // Leaving the screen while the countdown runs sends nothing either.
+        view<View>(R.id.btnChangeOrderStatus).performClick()
+        idleFor(1)
+        view<View>(R.id.ibBackToOrders).performClick()
+        idleFor(4)
+        ScreensTestSupport.settle()
         assertEquals("Pickup", serverStatus(1002))
     }
 

@@ -1,11 +1,13 @@
 package com.evrinix.quickshipper.ui.orders
 
+import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.evrinix.quickshipper.MainActivity
 import com.evrinix.quickshipper.R
 import com.evrinix.quickshipper.network.models.CourierLocationData
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J8 and the quest branch of J10 for Mariam, a courier with quests, against the stand-in server. */
@@ -84,6 +87,16 @@ class QuestsScreensTest {
         idleFor(4)
         assertEquals(R.id.orderNavigationDetailsFragment, mainNav().currentDestination?.id)
         waitFor { serverStatus(2002) == "OnTheWay" }
+        // To the chat and back: the details are drawn again, and the transfer is not sent again.
+        view<View>(R.id.ibSupport).performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.btnRedirectToChat)!!.performClick()
+        idle()
+        mainNav().popBackStack()
+        idle()
+        ScreensTestSupport.settle()
+        assertEquals(R.id.orderNavigationDetailsFragment, mainNav().currentDestination?.id)
+        assertEquals(1, synchronized(ScreensTestSupport.httpLog) { ScreensTestSupport.httpLog.count { it.startsWith("--> POST") && it.contains("quest/status") } })
     }
 
     @Test

@@ -56,6 +56,13 @@ class OrdersAdapter @Inject constructor(
                 // Every status other than exactly "Assigned" is shown as drop-off, with the
                 // pick-up lines struck through and greyed.
                 if (model.status == "Assigned") {
+                    // A row that showed a drop-off before a refresh loses its done icon and
+                    // strike-through.
+                    ivPickedUp.setImageDrawable(null)
+                    tvProviderName.paintFlags =
+                        tvProviderName.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvPickUpDestination.paintFlags =
+                        tvPickUpDestination.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     tvOrderStatus.text =
                         context.getString(R.string.order_status_pick_up)
                     // The icon goes on the left side only; 0 means no drawable for top, right and
@@ -136,9 +143,11 @@ class OrdersAdapter @Inject constructor(
         notifyDataSetChanged()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun clearData() {
         if (ordersList.isNotEmpty())
             // This clears in place, so a list passed to submitData is emptied for its caller too.
             ordersList.clear()
+        notifyDataSetChanged()
     }
 }

@@ -381,6 +381,7 @@ class QuestsAdapter @Inject constructor(
         override fun onMapReady(map: GoogleMap) {
             MapsInitializer.initialize(context)
             googleMap = map
+            map.mapType = GoogleMap.MAP_TYPE_NORMAL
 
             updateLocationUI(map)
             drawRoute(map)

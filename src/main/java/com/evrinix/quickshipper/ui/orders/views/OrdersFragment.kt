@@ -92,11 +92,12 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
 
         // orderPosition is kept on the fragment instance, not the view. When the view is recreated
         // after returning from the detail screen, the order that was tapped is removed from the
-        // list. Removal only happens while the list still has items.
-        if(orderPosition!= null && ordersAdapter.ordersList.size> 0) {
+        // list once, while the list still holds that position.
+        if(orderPosition!= null && ordersAdapter.ordersList.size> orderPosition!!) {
             ordersAdapter.ordersList.removeAt(orderPosition!!)
             ordersAdapter.notifyItemRemoved(orderPosition!!)
         }
+        orderPosition = null
 
         // The result arrives through courierStatusLiveData.
         binding.btnSwitchOnline.setOnClickListener {
@@ -395,6 +396,7 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
         // show ordersRecyclerView and hide btnSwitchOnline on courier Online
         binding.ordersRecyclerView.show()
         binding.btnSwitchOnline.hide()
+        binding.appBarMain.completedOrdersContainer.show()
     }
 
     private fun setUpCourierInactiveView(data: CourierProfileResponse?){
