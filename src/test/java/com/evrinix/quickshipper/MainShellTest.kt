@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J5, J26-J28: MainActivity's shell (tabs, offline and GPS banners, notification prompt). */
+/** MainActivity's shell: tabs, offline and GPS banners, notification prompt. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -47,7 +47,7 @@ class MainShellTest {
     }
 
     @Test
-    fun j5_bottomNavigationSwitchesTabs() {
+    fun bottomNavigationSwitchesTabs() {
         network(true)
         val tabs = Navigation.findNavController(activity, R.id.navContainer)
         assertEquals(R.id.ordersFragment, tabs.currentDestination?.id)
@@ -64,7 +64,7 @@ class MainShellTest {
     }
 
     @Test
-    fun j26_offlineShowsTheBannerAndOnlineHidesIt() {
+    fun offlineShowsTheBannerAndOnlineHidesIt() {
         assertEquals(true, shown(activity.binding.noInternetLayout.noInternetViewContainer)) // starts offline
         network(true)
         assertEquals(false, shown(activity.binding.noInternetLayout.noInternetViewContainer))
@@ -75,7 +75,7 @@ class MainShellTest {
     }
 
     @Test
-    fun j27_gpsOffShowsTheBannerWhoseButtonOpensSettings() {
+    fun gpsOffShowsTheBannerWhoseButtonOpensSettings() {
         network(true)
         val lm = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
@@ -91,7 +91,7 @@ class MainShellTest {
     }
 
     @Test
-    fun j28_refusedNotificationPermissionOffersSettings() {
+    fun refusedNotificationPermissionOffersSettings() {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J23 push receipt and J24 push registration from MainActivity's start, against the stand-in. */
+/** Push receipt and push registration from MainActivity's start, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
 
@@ -39,7 +39,7 @@ class PushJobsTest {
     fun tearDown() = ScreensTestSupport.stop()
 
     @Test
-    fun j23_pushShowsTheNewOrderBannerForSixSeconds() {
+    fun pushShowsTheNewOrderBannerForSixSeconds() {
         val activity = ScreensTestSupport.mainActivity()
         val message = RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.body", "New order 1004") })
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
@@ -57,7 +57,7 @@ class PushJobsTest {
     }
 
     @Test
-    fun j24_theStartRegistersForPushAndStoresThePushIdTheServerIssues() {
+    fun theStartRegistersForPushAndStoresThePushIdTheServerIssues() {
         val activity = ScreensTestSupport.mainActivity()
         val viewModel = ViewModelProvider(activity)[CourierViewModel::class.java]
         waitFor { viewModel.pushId.value != null }
