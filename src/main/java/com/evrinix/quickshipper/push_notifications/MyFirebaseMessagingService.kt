@@ -18,8 +18,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private var notificationListener: ((remoteMessage: RemoteMessage) -> Unit)? = null
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
