@@ -68,10 +68,7 @@ object AppModule {
                 addHeader("Content-Type", "application/x-www-form-urlencoded")
                 addHeader("accept-language", language)
             }
-            val response = timedChain.proceed(requestBuilder.build())
-            val responseBody = response.body
-            val responseCode = response.code
-            response
+            timedChain.proceed(requestBuilder.build())
         }
         // Added before the logging interceptor, so the logged request already carries the headers
         // added above.
