@@ -49,26 +49,26 @@ object DataStore {
      * The second argument is the preference key and the first is the stored value. apply() writes
      * asynchronously.
      */
-    fun saveToken(token: String, accessToken: String) {
+    fun saveToken(token: String, key: String) {
         val editor = sharedPreferences?.edit()
-        editor?.putString(accessToken, token)
+        editor?.putString(key, token)
         editor?.apply()
     }
 
-    fun removeToken(accessToken: String) {
+    fun removeToken(key: String) {
         val editor = sharedPreferences?.edit()
-        editor?.remove(accessToken)
+        editor?.remove(key)
         editor?.apply()
     }
 
-    fun fetchToken(accessToken: String): String? {
-        return sharedPreferences?.getString(accessToken, null)
+    fun fetchToken(key: String): String? {
+        return sharedPreferences?.getString(key, null)
     }
 
     /**
      * Returns -1 when the key is absent and null only before initialize().
      */
-    fun fetchInt(accessToken: String): Int? {
-        return sharedPreferences?.getInt(accessToken, -1)
+    fun fetchInt(key: String): Int? {
+        return sharedPreferences?.getInt(key, -1)
     }
 }
