@@ -8,9 +8,9 @@ import android.content.SharedPreferences
  */
 object DataStore {
    private  const val KEY_URL = "key_url"
-    private  const val KEY_URL2 = "key_url2"
-    private  const val KEY_URL3 = "key_url3"
-    private  const val KEY_URL4 = "key_url4"
+    private  const val KEY_AUTH_URL = "key_url2"
+    private  const val KEY_SOCKET_URL = "key_url3"
+    private  const val KEY_MAP_URL = "key_url4"
 
     const val KEY_LANGUAGE = "key_language"
 
@@ -27,16 +27,16 @@ object DataStore {
         set(value) { sharedPreferences?.edit()?.putString(KEY_URL, value)?.commit() }
 
     var authUrl: String
-        get() = sharedPreferences?.getString(KEY_URL2, "https://auth.courier-app.example/") ?: throw RuntimeException("not initialized!!")
-        set(value) { sharedPreferences?.edit()?.putString(KEY_URL2, value)?.commit() }
+        get() = sharedPreferences?.getString(KEY_AUTH_URL, "https://auth.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_AUTH_URL, value)?.commit() }
 
     var socketUrl: String
-        get() = sharedPreferences?.getString(KEY_URL3, "https://socket.courier-app.example/") ?: throw RuntimeException("not initialized!!")
-        set(value) { sharedPreferences?.edit()?.putString(KEY_URL3, value)?.commit() }
+        get() = sharedPreferences?.getString(KEY_SOCKET_URL, "https://socket.courier-app.example/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_SOCKET_URL, value)?.commit() }
 
     var mapUrl: String
-        get() = sharedPreferences?.getString(KEY_URL4, "https://maps.googleapis.com/maps/") ?: throw RuntimeException("not initialized!!")
-        set(value) { sharedPreferences?.edit()?.putString(KEY_URL4, value)?.commit() }
+        get() = sharedPreferences?.getString(KEY_MAP_URL, "https://maps.googleapis.com/maps/") ?: throw RuntimeException("not initialized!!")
+        set(value) { sharedPreferences?.edit()?.putString(KEY_MAP_URL, value)?.commit() }
 
 
     var language: String
