@@ -85,7 +85,7 @@ interface CourierRepository {
     suspend fun courierTrackingRequest(
         latitude: Double?,
         longitude: Double?,
-        orderId: ArrayList<Int>?
+        orderIds: ArrayList<Int>?
     ): Resource<BaseResponse>
 
     suspend fun getCourierReport(

@@ -334,14 +334,14 @@ class CourierRepositoryImpl @Inject constructor(private val courierService: Cour
     override suspend fun courierTrackingRequest(
         latitude: Double?,
         longitude: Double?,
-        orderId: ArrayList<Int>?
+        orderIds: ArrayList<Int>?
     ): Resource<BaseResponse> {
         return try {
             val response = courierService.courierTrackingRequest(
                 CourierTrackingRequest(
                     latitude = latitude,
                     longitude = longitude,
-                    orderIds = orderId
+                    orderIds = orderIds
                 )
             )
             if (response.isSuccessful) {
