@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var locationPermissionRequest: ActivityResultLauncher<Array<String>>
     private lateinit var locationRequest: LocationRequest
     private var connectivityObserver: ConnectivityObserver? = null
-    private var fetchedOrderIds: java.util.ArrayList<Int>? = java.util.ArrayList()
+    private var fetchedOrderIds: ArrayList<Int>? = ArrayList()
     private var hubConnection: HubConnection? = null
 
     @Inject

@@ -57,7 +57,7 @@ class GoogleMapRepositoryImpl @Inject constructor(
                         }
                     }
                 }
-                is java.lang.NullPointerException -> {
+                is NullPointerException -> {
                     Resource.Error(
                         "გთხოვთ გაიარეთ ავტორიზაცია"
                     )
