@@ -6,6 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.evrinix.quickshipper.network.AuthService
 import com.evrinix.quickshipper.network.models.AuthToken
 import com.evrinix.quickshipper.network.models.LoginResponse
+import com.evrinix.quickshipper.utils.Constants
 import com.evrinix.quickshipper.utils.Resource
 
 import java.io.IOException
@@ -58,7 +59,7 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun onLogin(username: String, password: String): Resource<LoginResponse> {
         try {
             // The scope and grant type are fixed; only the username and password vary.
-            val response = authService.onLogin(username, password,"QuickShipperToApi SocketApi", "password")
+            val response = authService.onLogin(username, password, Constants.SCOPE, Constants.GRANT_TYPE)
             if (response.isSuccessful) {
                 return Resource.Success(response.body()!!)
             } else {
