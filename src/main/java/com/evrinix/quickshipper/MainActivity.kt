@@ -404,7 +404,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun subscribeTopic(endPoint: String) {
+    private fun subscribeTopic(token: String) {
         // SNS calls are blocking network calls, so they run off the main thread. On the main
         // thread they would throw NetworkOnMainThreadException.
         AsyncTask.execute {
@@ -418,15 +418,15 @@ class MainActivity : Hilt_MainActivity() {
             try {
                 val request =
                     CreatePlatformEndpointRequest()
-                request.token = endPoint
+                request.token = token
                 request.platformApplicationArn =
                     "YOUR_SNS_PLATFORM_APPLICATION_ARN"
-                val thmPlatformEndpoint = snsClient.createPlatformEndpoint(request)
+                val platformEndpoint = snsClient.createPlatformEndpoint(request)
 
-                thmPlatformEndpoint.endpointArn
+                platformEndpoint.endpointArn
 
                 viewModel.subscribeToPushNotifications(
-                    endpointArn = thmPlatformEndpoint.endpointArn,
+                    endpointArn = platformEndpoint.endpointArn,
                     userId = null
                 )
             } catch (e: Exception) {
