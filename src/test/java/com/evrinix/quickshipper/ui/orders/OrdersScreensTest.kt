@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6, J7, J9-J14, J25 for Nika, a courier without quests, against the stand-in server. */
+/** The orders screens for Nika, a courier without quests, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersScreensTest {
     private lateinit var activity: MainActivity
@@ -66,7 +66,7 @@ class OrdersScreensTest {
     private fun serverStatus(orderId: Int) = Regex("\"orderId\":$orderId,\"status\":\"(\\w+)\"")
         .find(call("GET", "courier/orders?history=false") + call("GET", "courier/orders?history=true"))!!.groupValues[1]
 
-    /** J6 from the orders screen, then the list of J7 (the courier starts offline). */
+    /** Goes online from the orders screen and returns the orders list (the courier starts offline). */
     private fun goOnline(): RecyclerView {
         val list = view<RecyclerView>(R.id.ordersRecyclerView)
         if ((list.adapter?.itemCount ?: 0) > 0) return list
@@ -100,14 +100,14 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j6_onlineSwitchGoesOnlineAtTheStandIn() {
+    fun onlineSwitchGoesOnlineAtTheStandIn() {
         goOnline()
         assertTrue(call("GET", "courier/profile").contains("\"courierStatus\":\"Online\""))
         assertEquals(View.GONE, view<View>(R.id.offlineModeViewsContainer).visibility)
     }
 
     @Test
-    fun j25_aNewPositionIsTrackedWithTheFetchedOrderIds() {
+    fun aNewPositionIsTrackedWithTheFetchedOrderIds() {
         // The stand-in location client (stubs/) listens to the network provider of the app's LocationManager.
         val locations = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java)!!)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
@@ -119,7 +119,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j7_refreshedListsShowTheirOwnRows() {
+    fun refreshedListsShowTheirOwnRows() {
         val list = goOnline()
         val adapter = list.adapter as OrdersAdapter
         val (assigned, pickedUp) = order(list, 1001) to order(list, 1002)
@@ -139,7 +139,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j7_ordersListTapOpensNavigationDetails() {
+    fun ordersListTapOpensNavigationDetails() {
         val list = goOnline()
         assertEquals(listOf(1001, 1002, 1003), (list.adapter as OrdersAdapter).ordersList.map { it.orderId })
         openDetails(1002)
@@ -147,7 +147,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j9_orderSheetMovesEachStatusOneStep() {
+    fun orderSheetMovesEachStatusOneStep() {
         val list = goOnline()
         val ordersViewModel = ViewModelProvider(activity)[OrdersViewModel::class.java]
         val tabs = Navigation.findNavController(activity, R.id.navContainer)
@@ -166,7 +166,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j9_aRefusedStepIsReportedAndChangesNothing() {
+    fun aRefusedStepIsReportedAndChangesNothing() {
         val list = goOnline()
         val ordersViewModel = ViewModelProvider(activity)[OrdersViewModel::class.java]
         // A sheet opened on a stale copy of order 1002 (already picked up) asks to pick it up again.
@@ -185,7 +185,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j10_navigationDetailsTakeAnOrderFromStartToDelivered() {
+    fun navigationDetailsTakeAnOrderFromStartToDelivered() {
         openDetails(1001)
         assertEquals(str(R.string.order_status_start), text(R.id.btnChangeOrderStatus))
         changeStatus()
@@ -207,7 +207,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j10_leavingRightAfterDeliveryClosesOnlyThatScreen() {
+    fun leavingRightAfterDeliveryClosesOnlyThatScreen() {
         openDetails(1003)
         changeStatus()
         waitFor { text(R.id.tvSuccessMessage) == str(R.string.msg_successfully_finished_order) }
@@ -218,7 +218,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j10_undoBeforeTheCountdownEndsSendsNothing() {
+    fun undoBeforeTheCountdownEndsSendsNothing() {
         openDetails(1002)
         view<View>(R.id.btnChangeOrderStatus).performClick()
         idleFor(1)
@@ -238,7 +238,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j11_packagePhotoOpensTheCameraAndUploadsTheConfirmedPhoto() {
+    fun packagePhotoOpensTheCameraAndUploadsTheConfirmedPhoto() {
         openDetails(1001)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         view<View>(R.id.ibTakePhoto).performClick()
@@ -254,7 +254,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j12_productImageOpensTheViewer() {
+    fun productImageOpensTheViewer() {
         openDetails(1001)
         val uri = Uri.fromFile(photo())
         mainNav().currentBackStackEntry!!.savedStateHandle["imageUri"] = ImageData(uri, "image/jpeg")
@@ -269,7 +269,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j13_supportPopUpOpensTheChat() {
+    fun supportPopUpOpensTheChat() {
         openDetails(1003)
         view<View>(R.id.ibSupport).performClick()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
@@ -282,7 +282,7 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun j14_failedDeliveryIsReportedAndClosesTheScreen() {
+    fun failedDeliveryIsReportedAndClosesTheScreen() {
         openDetails(1003)
         view<View>(R.id.ibSupport).performClick()
         val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView

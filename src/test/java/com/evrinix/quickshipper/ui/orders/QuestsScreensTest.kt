@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8 and the quest branch of J10 for Mariam, a courier with quests, against the stand-in server. */
+/** The quests list and quest navigation details for Mariam, a courier with quests, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class QuestsScreensTest {
     private lateinit var activity: MainActivity
@@ -68,7 +68,7 @@ class QuestsScreensTest {
     private val dropTo = 41.71 to 44.797 // order 2003's destination
 
     @Test
-    fun j8_pickupCountdownOpensDetailsThatStartTheTrip() {
+    fun pickupCountdownOpensDetailsThatStartTheTrip() {
         val list = questsAt(shop.first, shop.second)
         assertEquals("Pickup" to 2001, firstQuest(list).questType to firstQuest(list).orderId)
         assertEquals(str(R.string.order_status_start), (first(list, R.id.btnChangeOrderStatus) as TextView).text.toString())
@@ -80,7 +80,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j8_transferCountdownOpensDetailsThatSendTheTransfer() {
+    fun transferCountdownOpensDetailsThatSendTheTransfer() {
         val list = questsAt(transferTo.first, transferTo.second)
         assertEquals("Transfer" to 2002, firstQuest(list).questType to firstQuest(list).orderId)
         first(list, R.id.btnChangeOrderStatus).performClick()
@@ -100,7 +100,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j8_dropCountdownFinishesTheQuestShowsSuccessAndReloads() {
+    fun dropCountdownFinishesTheQuestShowsSuccessAndReloads() {
         val list = questsAt(dropTo.first, dropTo.second)
         assertEquals("Drop" to 2003, firstQuest(list).questType to firstQuest(list).orderId)
         first(list, R.id.btnChangeOrderStatus).performClick()
@@ -112,7 +112,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j8_undoBeforeTheCountdownEndsSendsNothing() {
+    fun undoBeforeTheCountdownEndsSendsNothing() {
         val list = questsAt(dropTo.first, dropTo.second)
         first(list, R.id.btnChangeOrderStatus).performClick()
         idleFor(1)
@@ -128,7 +128,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j8_nextQuestCardOpensTheOrderSheet() {
+    fun nextQuestCardOpensTheOrderSheet() {
         val list = questsAt(dropTo.first, dropTo.second)
         val next = (list.adapter as QuestsAdapter).questsList[1]
         list.scrollToPosition(1)
@@ -142,7 +142,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j10_questPickupFromDetailsSendsTheAddressAndShowsSuccess() {
+    fun questPickupFromDetailsSendsTheAddressAndShowsSuccess() {
         val list = questsAt(shop.first, shop.second)
         first(list, R.id.flQuestsContainer).performClick()
         idle()
@@ -157,7 +157,7 @@ class QuestsScreensTest {
     }
 
     @Test
-    fun j10_questDropFromDetailsFinishesTheOrder() {
+    fun questDropFromDetailsFinishesTheOrder() {
         val list = questsAt(dropTo.first, dropTo.second)
         first(list, R.id.flQuestsContainer).performClick()
         idle()
