@@ -21,8 +21,8 @@ internal object InflateOrderNavigationDetailsBinding :
     ),
     Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(
-        p0: LayoutInflater,
-        p1: ViewGroup?,
-        p2: Boolean
-    ): FragmentOrderNavigationDetailsBinding = FragmentOrderNavigationDetailsBinding.inflate(p0, p1, p2)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentOrderNavigationDetailsBinding = FragmentOrderNavigationDetailsBinding.inflate(inflater, parent, attachToParent)
 }

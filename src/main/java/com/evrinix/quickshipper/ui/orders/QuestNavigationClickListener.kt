@@ -13,7 +13,7 @@ class QuestNavigationClickListener(
     private val fragment: OrderNavigationDetailsFragment
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // A null quest or type, or a type other than Pickup, Drop or Transfer, does nothing.
         quest?.questType?.let {
             when (it) {
