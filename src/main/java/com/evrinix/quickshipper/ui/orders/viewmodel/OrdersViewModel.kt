@@ -119,37 +119,37 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun deliveringOrder(
-        orderInt:Int,
+        orderId:Int,
     ){
         // deliveringOrder, pickUpOrder and finishOrder share one stream, so an observer cannot
         // tell from the value which of them produced it.
         _orderStatusLiveData.postValue(Event(Resource.Loading()))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = courierRepository.deliveringOrder(orderInt)
+                val result = courierRepository.deliveringOrder(orderId)
                 _orderStatusLiveData.postValue(Event(result))
             }
         }
     }
     fun pickUpOrder(
-        orderInt:Int,
+        orderId:Int,
     ){
         _orderStatusLiveData.postValue(Event(Resource.Loading()))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = courierRepository.pickUpOrder(orderInt)
+                val result = courierRepository.pickUpOrder(orderId)
                 _orderStatusLiveData.postValue(Event(result))
             }
         }
     }
 
     fun finishOrder(
-        orderInt:Int,
+        orderId:Int,
     ){
         _orderStatusLiveData.postValue(Event(Resource.Loading()))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val result = courierRepository.finishOrder(orderInt)
+                val result = courierRepository.finishOrder(orderId)
                 _orderStatusLiveData.postValue(Event(result))
             }
         }
