@@ -63,7 +63,7 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
     /**
      * Holds the latest successful quests response.
      */
-    private lateinit var quest1: CourierQuestsResponse
+    private lateinit var questsResponse: CourierQuestsResponse
 
     @Inject
     lateinit var glide: RequestManager
@@ -289,15 +289,15 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
                     // only place it is assigned. It is set only when the directions response
                     // contains at least one route.
                     mapResponse = response.data
-                    // quest1 is assigned before setUpQuestsView requests directions, so it already
-                    // holds the latest quests here.
-                    val quests = quest1.quests
+                    // questsResponse is assigned before setUpQuestsView requests directions, so it
+                    // already holds the latest quests here.
+                    val quests = questsResponse.quests
                     // The coordinates are stored by the location observer before a quest fetch can
                     // lead to a directions request.
-                    val lng = LatLng(currentCourierLatitude!!,currentCourierLongitude!!)
+                    val courierPosition = LatLng(currentCourierLatitude!!,currentCourierLongitude!!)
                     // finalDestinationAddress is set in setUpQuestsView right before the same
                     // directions request is made.
-                    questsAdapter.submitData(quests,lng,finalDestinationAddress,response.data)
+                    questsAdapter.submitData(quests,courierPosition,finalDestinationAddress,response.data)
                 }
             }
         }
@@ -320,7 +320,7 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
 
                     binding.progressBar.gone()
                     // The directions observer reads the quests from here.
-                    quest1 = response
+                    questsResponse = response
 
                     // slide cvSuccess to the bottom after 3 seconds
                     if(binding.cvSuccess.visibility == View.VISIBLE){
@@ -537,30 +537,30 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
             findNavController().navigate(R.id.action_ordersFragment_to_orderDetailBottomSheet, bundle)
         }
 
-        questsAdapter.setOnIbDirectionClickListener { Quest ->
-            snackBar(Quest.questType.toString())
+        questsAdapter.setOnIbDirectionClickListener { quest ->
+            snackBar(quest.questType.toString())
 
             // Transfer and Drop navigate to the to-coordinates, and Pickup to the
             // from-coordinates.
-            when(Quest.questType){
+            when(quest.questType){
                 "Transfer" ->{
                     // For example, this gives "google.navigation:q=41.7, 44.8", and the intent is
                     // limited to the Google Maps package.
-                    val gmmIntentUri = Uri.parse("google.navigation:q=${Quest.toLatitude}, ${Quest.toLongitude}")
+                    val gmmIntentUri = Uri.parse("google.navigation:q=${quest.toLatitude}, ${quest.toLongitude}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
                     startActivity(mapIntent)
                 }
 
                 "Drop" ->{
-                    val gmmIntentUri = Uri.parse("google.navigation:q=${Quest.toLatitude}, ${Quest.toLongitude}")
+                    val gmmIntentUri = Uri.parse("google.navigation:q=${quest.toLatitude}, ${quest.toLongitude}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
                     startActivity(mapIntent)
                 }
 
                 "Pickup" ->{
-                    val gmmIntentUri = Uri.parse("google.navigation:q=${Quest.fromLatitude}, ${Quest.fromLongitude}")
+                    val gmmIntentUri = Uri.parse("google.navigation:q=${quest.fromLatitude}, ${quest.fromLongitude}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
                     startActivity(mapIntent)
