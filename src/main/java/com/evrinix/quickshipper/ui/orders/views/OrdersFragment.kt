@@ -261,7 +261,7 @@ class OrdersFragment: Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersB
                 binding.shimmerContainer.stopShimmer()
                 binding.shimmerContainer.gone()
 
-                when(response.orders?.isEmpty() == true && isCourierOnline as Boolean){
+                when(response.orders?.isEmpty() == true && isCourierOnline){
                     // The empty view only appears while the courier is online. An empty list while
                     // offline goes to the else branch and is submitted to the adapter.
                     true -> {
