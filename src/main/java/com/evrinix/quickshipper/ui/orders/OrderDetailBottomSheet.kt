@@ -151,7 +151,7 @@ class OrderDetailBottomSheet :
         }
 
         // The plain order path watches order status responses; the quest path watches quest ones.
-        subscribeToOrderStatusesOrd()
+        subscribeToOrderStatuses()
 
         // Only "Assigned" sets tvOrderStatus. For the other statuses the label keeps whatever the
         // layout gives it.
@@ -205,7 +205,7 @@ class OrderDetailBottomSheet :
         binding.btnChangeOrderStatus.setOnClickListener {
             questData?.orderId?.let { viewModel.changeCourierOrderStatus(it, orderStatus) }
         }
-        subscribeToOrderStatuses()
+        subscribeToQuestStatuses()
 
         // This runs after setUpOrderStatuses, so it hides the map buttons even when a status case
         // has just shown them.
@@ -295,7 +295,7 @@ class OrderDetailBottomSheet :
         }
     }
 
-    private fun subscribeToOrderStatusesOrd() {
+    private fun subscribeToOrderStatuses() {
         // A successful answer to this sheet's tap updates orderStatus. A response that arrives but is
         // not successful shows its userMessage instead.
         viewModel.orderStatusLiveData.observe(viewLifecycleOwner, EventObserver(
@@ -384,7 +384,7 @@ class OrderDetailBottomSheet :
      * On success the details are hidden and a status message slides in. After 3000 ms it slides
      * out and the sheet is dismissed.
      */
-    private fun subscribeToOrderStatuses() {
+    private fun subscribeToQuestStatuses() {
         viewModel.questStatusLiveData.observe(viewLifecycleOwner) { resource ->
             resource.contentIfNotHandled?.let { orderStatusResponse ->
                 when (orderStatusResponse.data?.success) {
