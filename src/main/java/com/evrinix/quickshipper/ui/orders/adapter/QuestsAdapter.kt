@@ -428,7 +428,7 @@ class QuestsAdapter @Inject constructor(
         lateinit var model: Quest
         fun mBind() {
             model = questsList[absoluteAdapterPosition]
-            binding.tvOrderId.text = "${"ID: "}${model.orderId}"
+            binding.tvOrderId.text = "ID: ${model.orderId}"
 
             // The divider is hidden under the last row.
             binding.dividerLine.goneIf(adapterPosition == questsList.size - 1)
