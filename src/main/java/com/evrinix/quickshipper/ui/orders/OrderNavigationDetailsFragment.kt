@@ -1181,10 +1181,10 @@ class OrderNavigationDetailsFragment :
         val window = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
 
-        val popupButton1 = popupView.findViewById<MaterialCardView>(R.id.btnRedirectToChat)!!
+        val btnRedirectToChat = popupView.findViewById<MaterialCardView>(R.id.btnRedirectToChat)!!
 
 
-        val popupButton2 = popupView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)!!
+        val btnOrderDeliveryFailed = popupView.findViewById<MaterialCardView>(R.id.btnOrderDeliveryFailed)!!
 
         val popupTitle = popupView.findViewById<TextView>(R.id.tvFailedOrder)!!
         // Assigned orders always get the pickup-failure title. Otherwise a Pickup quest also gets
@@ -1200,14 +1200,14 @@ class OrderNavigationDetailsFragment :
             popupTitle.text = getString(R.string.fail_pick_up)
         }
 
-        popupButton1.setOnClickListener {
+        btnRedirectToChat.setOnClickListener {
             window.dismiss()
             findNavController().navigate(R.id.action_orderNavigationDetailsFragment_to_chatFragment2)
         }
 
         // The popup closes right away while the confirmation dialog stays open. Only "Ok" reports
         // the failure, and the result is handled by the deliveryFailedLiveData observer.
-        popupButton2.setOnClickListener {
+        btnOrderDeliveryFailed.setOnClickListener {
             MaterialAlertDialogBuilder(requireContext())
                     .setTitle(requireActivity().title)
                     .setMessage(getString(R.string.cancel_order))
