@@ -75,7 +75,7 @@ class OrderNavigationDetailsFragment :
 
     @Inject
     lateinit var glide: RequestManager
-    private lateinit var courierDestination: LatLng
+    private lateinit var courierPosition: LatLng
 
     internal val courierViewModel: CourierViewModel by activityViewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -476,7 +476,7 @@ class OrderNavigationDetailsFragment :
                 if (args.orderDetails?.shopLatitude != null && args.orderDetails!!.shopLongitude != null) {
                     val shopLocation =
                         LatLng(args.orderDetails?.shopLatitude!!, args.orderDetails?.shopLongitude!!)
-                    val locationResult = LatLng(
+                    val destinationLocation = LatLng(
                         args.orderDetails?.destinationLatitude!!,
                         args.orderDetails?.destinationLongitude!!
                     )
@@ -496,7 +496,7 @@ class OrderNavigationDetailsFragment :
                     )
                     mMap.addMarker(
                         MarkerOptions()
-                            .position(locationResult)
+                            .position(destinationLocation)
                             .title(args.orderDetails?.userName)
                             .icon(bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location))
                     )
@@ -527,7 +527,7 @@ class OrderNavigationDetailsFragment :
                 // Holds the courier's own position, not a target. The quest branch of the
                 // directions observer reads it as its last camera target, so it must be set before
                 // any directions response is handled.
-                courierDestination = LatLng(courierLatLng.latitude, courierLatLng.longitude)
+                courierPosition = LatLng(courierLatLng.latitude, courierLatLng.longitude)
                 mMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(args.questDetails?.toLatitude!!, args.questDetails?.toLongitude!!),
@@ -550,7 +550,7 @@ class OrderNavigationDetailsFragment :
                 // destination.
                 mMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        courierDestination,
+                        courierPosition,
                         14f
                     )
                 )
@@ -561,10 +561,10 @@ class OrderNavigationDetailsFragment :
     /**
      * Requests a fresh route from the courier's position and redraws the target marker and camera.
      */
-    private fun setUpMapView(data: LatLng) {
+    private fun setUpMapView(courierLatLng: LatLng) {
         if (args.questDetails?.questType == "Pickup") {
             viewModel.getDirectionURL(
-                "${data.latitude},${data.longitude}",
+                "${courierLatLng.latitude},${courierLatLng.longitude}",
                 "${args.questDetails!!.fromLatitude},${args.questDetails!!.fromLongitude}"
             )
             // The marker target follows the same rule as the navigation button: from-coordinates
@@ -576,7 +576,7 @@ class OrderNavigationDetailsFragment :
 
         } else {
             viewModel.getDirectionURL(
-                "${data.latitude},${data.longitude}",
+                "${courierLatLng.latitude},${courierLatLng.longitude}",
                 "${args.questDetails?.toLatitude},${args.questDetails?.toLongitude}"
             )
             finalDestinationAddress = LatLng(
@@ -585,7 +585,7 @@ class OrderNavigationDetailsFragment :
             )
         }
 
-        courierDestination = LatLng(data.latitude, data.longitude)
+        courierPosition = LatLng(courierLatLng.latitude, courierLatLng.longitude)
         mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(args.questDetails?.toLatitude!!, args.questDetails?.toLongitude!!),
@@ -601,7 +601,7 @@ class OrderNavigationDetailsFragment :
 
         mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                courierDestination,
+                courierPosition,
                 14f
             )
         )
@@ -611,8 +611,8 @@ class OrderNavigationDetailsFragment :
     private fun subscribeToObservers() {
         // The camera result comes back through this back stack entry's SavedStateHandle under the
         // key "imageUri". The writer must use the same key and the ImageData type.
-        val bundle = findNavController().currentBackStackEntry?.savedStateHandle
-        bundle?.getLiveData<ImageData>("imageUri")
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<ImageData>("imageUri")
             ?.observe(viewLifecycleOwner) {
                 binding.btnSheetDialog.productImageContainer.show()
                 glide.load(it.imageUri).into(binding.btnSheetDialog.ivProductImage)
@@ -676,7 +676,7 @@ class OrderNavigationDetailsFragment :
 
                         mMap.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
-                                courierDestination,
+                                courierPosition,
                                 14f
                             )
                         )
@@ -688,7 +688,7 @@ class OrderNavigationDetailsFragment :
                                         args.orderDetails?.shopLatitude!!,
                                         args.orderDetails?.shopLongitude!!
                                     )
-                                val locationResult =
+                                val destinationLocation =
                                     LatLng(
                                         args.orderDetails?.destinationLatitude!!,
                                         args.orderDetails?.destinationLongitude!!
@@ -714,7 +714,7 @@ class OrderNavigationDetailsFragment :
                                 )
                                 mMap.addMarker(
                                     MarkerOptions()
-                                        .position(locationResult)
+                                        .position(destinationLocation)
                                         .title(args.orderDetails?.userName)
                                         .icon(
                                             bitmapDescriptorFromVector(
