@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J29, J30 for Nika against the stand-in server, and the date rules the report ranges rest on. */
+/** The report and its finished orders for Nika against the stand-in server, and the date rules the report ranges rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsScreensTest {
     private lateinit var activity: MainActivity
@@ -50,7 +50,7 @@ class AnalyticsScreensTest {
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
     @Test
-    fun j29_reportForTodayThenLastMonthFromTheFilterThenRefresh() {
+    fun reportForTodayThenLastMonthFromTheFilterThenRefresh() {
         assertEquals(activity.getString(R.string._gel, "7.0"), text(R.id.tvTotalEarnedMoney))
         assertEquals("1", text(R.id.tvWorkedDays))
         view<View>(R.id.btnFilter).performClick()
@@ -84,7 +84,7 @@ class AnalyticsScreensTest {
     }
 
     @Test
-    fun j30_ordersCardListsTheFinishedOrdersOfTheRange() {
+    fun ordersCardListsTheFinishedOrdersOfTheRange() {
         view<View>(R.id.cvOrders).performClick()
         idle()
         val nav = activity.findNavController(R.id.mainHostContainer)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J1-J4, J16, J19: AuthActivity from its start, against the stand-in server (stubs/) in this JVM. */
+/** AuthActivity from its start, against the stand-in server (stubs/) in this JVM. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
 
@@ -79,19 +79,19 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j1_splashOpensOnboardingUntilItIsFinished() {
+    fun splashOpensOnboardingUntilItIsFinished() {
         assertEquals(R.id.viewPagerFragment, launcherDestination())
     }
 
     @Test
-    fun j1_splashOpensLoginOnceOnboarded() {
+    fun splashOpensLoginOnceOnboarded() {
         DataStore.saveToken("onBoard", "userSession")
         assertEquals(R.id.authHostFragment, launcherDestination())
         assertEquals(R.id.loginFragment, authDestination())
     }
 
     @Test
-    fun j2_nextWalksFivePagesThenStartStoresTheFlag() {
+    fun nextWalksFivePagesThenStartStoresTheFlag() {
         val next = view<Button>(R.id.btnNext)
         repeat(4) { click(R.id.btnNext) }
         assertEquals(activity.getString(R.string.txt_start), next.text.toString())
@@ -102,7 +102,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j3_emptyFieldsShowTheirErrors() {
+    fun emptyFieldsShowTheirErrors() {
         toLogin()
         click(R.id.btnLogin)
         assertEquals(activity.getString(R.string.common_enter_email), view<TextInputLayout>(R.id.tlEmail).error)
@@ -110,7 +110,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j3_wrongPasswordShowsTheDialog() {
+    fun wrongPasswordShowsTheDialog() {
         toLogin()
         type(R.id.etEmail, "nika@quickshipper.example")
         type(R.id.etPassword, "wrong")
@@ -120,7 +120,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j3_goodCredentialsStoreTheTokenAndOpenMain() {
+    fun goodCredentialsStoreTheTokenAndOpenMain() {
         toLogin()
         type(R.id.etEmail, "nika@quickshipper.example")
         type(R.id.etPassword, "orders123")
@@ -131,7 +131,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j4_recoveryEmailCodeAndNewPassword() {
+    fun recoveryEmailCodeAndNewPassword() {
         toLogin()
         click(R.id.tvForgotPassword)
         assertEquals(R.id.passwordRecoveryFragment, authDestination())
@@ -168,7 +168,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j16_englishButtonStoresTheLanguageAndRestarts() {
+    fun englishButtonStoresTheLanguageAndRestarts() {
         toLogin()
         click(R.id.ibEng)
         assertEquals("en", DataStore.language)
@@ -179,7 +179,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun j19_logoLongPressSwitchesToTheTestServer() {
+    fun logoLongPressSwitchesToTheTestServer() {
         toLogin()
         view<View>(R.id.imageView4).performLongClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()

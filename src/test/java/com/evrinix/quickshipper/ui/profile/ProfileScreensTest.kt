@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J6 (profile switch), J16-J18, J20, J21 for Nika against the stand-in server. */
+/** The profile, its details, password, language and log-out for Nika against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     private lateinit var activity: MainActivity
@@ -71,7 +71,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j17_profileShowsTheCourierAndLongPressSwitchesServer() {
+    fun profileShowsTheCourierAndLongPressSwitchesServer() {
         assertEquals("Green Basket LLC", text(R.id.tvCompanyName))
         assertEquals("${str(R.string.courier_status)} (${str(R.string.offline)})", text(R.id.tvCourierStatus))
         view<View>(R.id.ivProfile).performLongClick()
@@ -82,7 +82,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j6_profileSwitchGoesOnlineAndAsksBeforeGoingOffline() {
+    fun profileSwitchGoesOnlineAndAsksBeforeGoingOffline() {
         view<View>(R.id.btnSwitchCourierStatus).performClick()
         waitFor { text(R.id.tvCourierStatus) == "${str(R.string.courier_status)} (${str(R.string.online)})" }
         assertTrue(profile().contains("\"courierStatus\":\"Online\""))
@@ -95,7 +95,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j18_personalInformationSavesNameTransportAndPhoto() {
+    fun personalInformationSavesNameTransportAndPhoto() {
         openDetails()
         view<EditText>(R.id.etName).setText("Nikoloz")
         val types = view<RecyclerView>(R.id.rvTransportTypes)
@@ -130,7 +130,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j18_aRefusedSaveShowsNoSuccess() {
+    fun aRefusedSaveShowsNoSuccess() {
         openDetails()
         view<EditText>(R.id.etName).setText("Nikoloz")
         DataStore.saveToken("expired", "token")
@@ -144,7 +144,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j21_changePasswordChecksFieldsAndTheCurrentPassword() {
+    fun changePasswordChecksFieldsAndTheCurrentPassword() {
         openDetails()
         view<View>(R.id.btnChangePassword).performClick()
         idle()
@@ -165,7 +165,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j16_changeLanguageSwitchesToEnglishAndRestarts() {
+    fun changeLanguageSwitchesToEnglishAndRestarts() {
         view<View>(R.id.btnChangeLanguage).performClick()
         idle()
         assertEquals(R.id.changeLanguageBottomSheetDialog, mainNav().currentDestination?.id)
@@ -179,7 +179,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun j20_logOutUnsubscribesAndReturnsToLogin() {
+    fun logOutUnsubscribesAndReturnsToLogin() {
         // The push id MainActivity's start registered with the stand-in; logging out unsubscribes it.
         waitFor { ViewModelProvider(activity)[CourierViewModel::class.java].pushId.value != null }
         view<View>(R.id.btnLogOut).performClick()
