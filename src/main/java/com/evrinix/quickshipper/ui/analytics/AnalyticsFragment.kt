@@ -52,8 +52,8 @@ class AnalyticsFragment : Hilt_AnalyticsFragment<FragmentAnalyticsBinding>(Fragm
 
         // Replaces any earlier callback, so the latest view owns it. valueOf throws if the type
         // string is not a CalendarDateTypes name.
-        viewModel.onCalendarDateChanged { dateTime, type ->
-            initCustomCalendar(CalendarDateTypes.valueOf(type), dateTime)
+        viewModel.onCalendarDateChanged { dateRange, type ->
+            initCustomCalendar(CalendarDateTypes.valueOf(type), dateRange)
         }
     }
 

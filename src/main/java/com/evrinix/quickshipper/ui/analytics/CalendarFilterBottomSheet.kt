@@ -34,7 +34,7 @@ class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarF
         binding.optionMonth.setOnClickListener(this)
 
         //selected value in Menu Items
-        val selectedCalendarOptionsNum = arguments?.getString("selected_date_type")
+        val selectedDateType = arguments?.getString("selected_date_type")
 
         //selected date
         val selectedDate =
@@ -42,8 +42,8 @@ class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarF
 
         // A missing or empty type leaves every option unselected and the filter button without a
         // listener until an option is tapped.
-        if (selectedCalendarOptionsNum?.isNotEmpty() == true) {
-            selectedOptionView(selectedCalendarOptionsNum, selectedDate)
+        if (selectedDateType?.isNotEmpty() == true) {
+            selectedOptionView(selectedDateType, selectedDate)
         }
     }
 
@@ -71,12 +71,12 @@ class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarF
      * Every call replaces the filter and clear listeners, so only the mode chosen last decides
      * what the filter button sends.
      */
-    private fun selectedOptionView(selectedOptionsNum: String, selectedDate: DateRangeModel?) {
-        binding.optionDay.isSelected = selectedOptionsNum == CalendarDateTypes.Days.name
-        binding.optionWeek.isSelected = selectedOptionsNum == CalendarDateTypes.Weeks.name
-        binding.optionMonth.isSelected = selectedOptionsNum == CalendarDateTypes.Months.name
+    private fun selectedOptionView(selectedDateType: String, selectedDate: DateRangeModel?) {
+        binding.optionDay.isSelected = selectedDateType == CalendarDateTypes.Days.name
+        binding.optionWeek.isSelected = selectedDateType == CalendarDateTypes.Weeks.name
+        binding.optionMonth.isSelected = selectedDateType == CalendarDateTypes.Months.name
 
-        if (selectedOptionsNum == CalendarDateTypes.Days.name) {
+        if (selectedDateType == CalendarDateTypes.Days.name) {
             binding.ccDateSelector.initCalendarView(selectedDate)
 
             binding.btnFilter.setOnClickListener {
@@ -94,7 +94,7 @@ class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarF
             // fire.
             binding.btnClearSelection.isEnabled = false
 
-        } else if (selectedOptionsNum == CalendarDateTypes.Weeks.name) {
+        } else if (selectedDateType == CalendarDateTypes.Weeks.name) {
             binding.ccDateSelector.initWeekDays(selectedDate)
             binding.btnFilter.setOnClickListener {
                 // With no range picked, the tap does nothing and the sheet stays open.
@@ -112,7 +112,7 @@ class CalendarFilterBottomSheet : Hilt_CalendarFilterBottomSheet<DialogCalendarF
                 binding.ccDateSelector.clearDateSelection()
             }
 
-        } else if (selectedOptionsNum == CalendarDateTypes.Months.name) {
+        } else if (selectedDateType == CalendarDateTypes.Months.name) {
             binding.ccDateSelector.initMonths(selectedDate)
             binding.btnFilter.setOnClickListener {
                 binding.ccDateSelector.getSelectedDates()?.let {

@@ -28,9 +28,9 @@ class CustomDateRadioSelector @JvmOverloads constructor(
 
     private val adapter = CalendarTypeAdapter()
     /**
-     * Holds the day as the string from DateAndTimeManager.convertLongToDate, not as milliseconds.
+     * Holds the day as the string from DateAndTimeManager.convertLongToDate.
      */
-    private var selectedDateMills = ""
+    private var selectedDay = ""
 
     init {
         binding.rvCalendarTypes.adapter = adapter
@@ -46,23 +46,23 @@ class CustomDateRadioSelector @JvmOverloads constructor(
 
         // Without a tap on a day, getSelectedCalendarDay returns this value, or the prior date set
         // below.
-        selectedDateMills = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
+        selectedDay = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
 
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             val date = Calendar.getInstance()
             // CalendarView passes a zero-based month, which is what Calendar.set expects. The time
             // of day stays at the current time.
             date.set(year, month, dayOfMonth)
-            selectedDateMills = DateAndTimeManager.convertLongToDate(date.timeInMillis)
+            selectedDay = DateAndTimeManager.convertLongToDate(date.timeInMillis)
         }
 
         selectedDate?.fullDateFrom?.let {
             binding.calendarView.date = it.time
-            selectedDateMills = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
+            selectedDay = DateAndTimeManager.convertLongToDate(binding.calendarView.date)
         }
     }
 
-    fun getSelectedCalendarDay() = selectedDateMills
+    fun getSelectedCalendarDay() = selectedDay
 
     fun initWeekDays(selectedDate: DateRangeModel?) {
         binding.calendarView.visibility = View.GONE
