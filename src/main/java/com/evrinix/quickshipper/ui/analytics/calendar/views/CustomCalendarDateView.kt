@@ -76,7 +76,7 @@ class CustomCalendarDateView @JvmOverloads constructor(
             binding.rvCalendarTypeDays.scrollToPosition(adapter.selectDate(it))
         } ?: binding.rvCalendarTypeDays.scrollToPosition(list.size - 1)
 
-        onNextPreviewsMonthSelected(adapter)
+        onNextPreviousMonthSelected(adapter)
     }
 
     /**
@@ -84,28 +84,28 @@ class CustomCalendarDateView @JvmOverloads constructor(
      * Next is hidden at 0, so the offset never rises above 0. For example, two Previous taps give
      * -2, and two Next taps bring it back to 0 and hide Next.
      */
-    private fun onNextPreviewsMonthSelected(adapter: CustomCalendarAdapter) {
+    private fun onNextPreviousMonthSelected(adapter: CustomCalendarAdapter) {
         var currentMonthIndex = 0
         // Overrides the VISIBLE set by initCalendarViews, since the offset starts at 0.
         binding.btnNextMonth.visibility = if (currentMonthIndex != 0) View.VISIBLE else View.GONE
         binding.btnNextMonth.setOnClickListener {
             currentMonthIndex++
-            val selectorForTodayMonth = DateAndTimeManager.getSelectorMonth(currentMonthIndex)
-            binding.tvCalendarTittle.text = StringBuilder().append(DateAndTimeManager.monthList(context)[selectorForTodayMonth.month])
+            val shownMonth = DateAndTimeManager.getSelectorMonth(currentMonthIndex)
+            binding.tvCalendarTittle.text = StringBuilder().append(DateAndTimeManager.monthList(context)[shownMonth.month])
                 .append(" ")
-                .append(selectorForTodayMonth.year)
+                .append(shownMonth.year)
             // Swaps in the whole day list for the new offset, keeping it in step with the title.
-            generateDays(adapter, selectorForTodayMonth.year, selectorForTodayMonth.month)
+            generateDays(adapter, shownMonth.year, shownMonth.month)
             binding.btnNextMonth.visibility =
                 if (currentMonthIndex != 0) View.VISIBLE else View.GONE
         }
         binding.btnPreviousMonth.setOnClickListener {
             currentMonthIndex--
-            val selectorForTodayMonth = DateAndTimeManager.getSelectorMonth(currentMonthIndex)
-            binding.tvCalendarTittle.text = StringBuilder().append(DateAndTimeManager.monthList(context)[selectorForTodayMonth.month])
+            val shownMonth = DateAndTimeManager.getSelectorMonth(currentMonthIndex)
+            binding.tvCalendarTittle.text = StringBuilder().append(DateAndTimeManager.monthList(context)[shownMonth.month])
                 .append(" ")
-                .append(selectorForTodayMonth.year)
-            generateDays(adapter, selectorForTodayMonth.year, selectorForTodayMonth.month)
+                .append(shownMonth.year)
+            generateDays(adapter, shownMonth.year, shownMonth.month)
             binding.btnNextMonth.visibility =
                 if (currentMonthIndex != 0) View.VISIBLE else View.GONE
         }
