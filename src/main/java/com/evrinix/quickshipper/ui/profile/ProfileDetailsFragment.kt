@@ -67,8 +67,8 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment<FragmentProfileDetail
                     imageData.imageUri.fileUriToBase64(this.context?.contentResolver)
                 mimeType = imageData.mimeType
                 // calling Base64 to get your original image from this string
-                val categoryImage = Base64.decode(imageBase64, Base64.DEFAULT)
-                glide.load(categoryImage)
+                val imageBytes = Base64.decode(imageBase64, Base64.DEFAULT)
+                glide.load(imageBytes)
                     .placeholder(R.drawable.ic_user_place_holder)
                     .into(binding.ivProfilePhoto)
             }
