@@ -1,6 +1,7 @@
 package com.evrinix.quickshipper.ui.analytics.calendar.views
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class CustomDateRadioSelector @JvmOverloads constructor(
         binding.rvCalendarTypes.visibility = View.GONE
 
         // Latest selectable day is one day (in ms) before now
-        binding.calendarView.maxDate = Date().time - 86400000
+        binding.calendarView.maxDate = Date().time - DateUtils.DAY_IN_MILLIS
 
         // Without a tap on a day, getSelectedCalendarDay returns this value, or the prior date set
         // below.
