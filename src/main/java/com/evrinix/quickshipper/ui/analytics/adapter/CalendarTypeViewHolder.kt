@@ -11,7 +11,7 @@ class CalendarTypeViewHolder(val binding: ItemCalendarTypeBinding) :
     fun onBind(data: DateRangeModel, onItemClick: (DateRangeModel) -> Unit) {
         binding.apply {
             tvCalendarDay.text =
-                java.lang.StringBuilder()
+                StringBuilder()
                     .append(data.start)
                     .append(" - ")
                     .append(data.end)
