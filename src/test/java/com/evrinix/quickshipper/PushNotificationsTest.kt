@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Push receipt and push registration from MainActivity's start, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PushJobsTest {
+class PushNotificationsTest {
 
     @Before
     fun setUp() {
