@@ -4,10 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
+ * The caller's extras win, and the activity defaults apply if the producer is absent or returns
+ * null.
  * Given extras take priority over the activity's defaults, which apply when the producer is absent
  * or returns null.
  */
-internal class ActivityCreationExtrasSupplier5(
+internal class ActivityCreationExtrasSupplier(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {

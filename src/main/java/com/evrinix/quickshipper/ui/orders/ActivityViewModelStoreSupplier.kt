@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelStore
 
 /**
  * Scopes the view model to the host activity, so the fragment must be attached.
+ * Shares the activity's ViewModelStore, and throws if the fragment is detached.
  */
-internal class ActivityViewModelStoreSupplier1(private val fragment: Fragment) :
+internal class ActivityViewModelStoreSupplier(private val fragment: Fragment) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Uses the host activity's default factory, so the fragment must be attached.
+ * Uses the activity's default factory, and throws if the fragment is detached.
  */
-internal class ActivityFactorySupplier3(private val fragment: Fragment) :
+internal class ActivityFactorySupplier(private val fragment: Fragment) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }
