@@ -64,7 +64,8 @@ class PushNotificationsTest {
         val token = FirebaseMessaging.getInstance().token.result
         val log = synchronized(ScreensTestSupport.httpLog) { ArrayList(ScreensTestSupport.httpLog) }
         val sent = log.indexOfFirst { it.startsWith("--> POST") && it.endsWith("push/subscribe") }
-        val request = log.drop(sent).takeWhile { !it.startsWith("--> END") }.joinToString("\n")
+        // Other calls run at the same time, so their lines may come between this request's own.
+        val request = log.drop(sent).first { it.contains("\"endpointArn\"") }
         // The SNS stand-in's endpoint ARN, made from the region, the application ARN and the issued token.
         assertTrue(request, request.contains("\"endpointArn\":\"arn:aws:sns:eu-central-1:endpoint/YOUR_SNS_PLATFORM_APPLICATION_ARN/$token\""))
         val answer = log.drop(sent).first { it.startsWith("{") && it.contains("\"pushId\"") }
